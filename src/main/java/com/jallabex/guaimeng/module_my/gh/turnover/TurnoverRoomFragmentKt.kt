@@ -1,0 +1,1 @@
+package com.jallabex.guaimeng.module_my.gh.turnover

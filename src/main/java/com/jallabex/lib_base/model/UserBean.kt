@@ -1,0 +1,53 @@
+package com.jallabex.lib_base.model
+
+/**
+ * Every parameter has a default, so UserBean() gives empty strings, zeros and is_open_verify = 2.
+ * Amounts and counts such as money or fans_num are strings and must be parsed before arithmetic.
+ * is_open_verify is the only val, so changing it needs copy().
+ */
+data class UserBean(
+    var uid: String = "",
+    var user_name:String = "",
+    var base64_nick_name: String = "",
+    var head_pic:String = "",
+    var login_token:String = "",
+    var sex:String = "",
+    var birthday:String = "",
+    var special_uid:String = "",
+    var money:String = "",
+    var frozen_money:String = "",
+    var integral:String = "",
+    var room_profit:String = "",
+    var is_real:String = "",
+    var follow_num:String = "",
+    var fans_num:String = "",
+    var autograph:String = "",
+    var hobby:String = "",
+    var country:String = "",
+    var province:String = "",
+    var city:String = "",
+    var nick_name:String = "",
+    var collect_room_num:String = "",
+    var constellation: String = "",
+    var reg_url: String = "",
+    var reg_code: String = "",
+    val is_open_verify:Int=2,
+    var rid: String = "",
+    var guild_id: String = "",
+    var is_teenager: Int = 0,
+    var visitor_count:Int=0,
+    var experience: Int = 0,
+    var  nobility_name: String = "",
+    var  nobility_up_name: String = "",
+    var  nobility_img: String = "",
+    var  nobilitys_img: String = "",
+    var nobility_experience: Int = 0,
+    var  record: String = "",
+    var  record_time: Int = 0,
+    var image_photo: String = "",
+    var  contribution_level_image: String = "",
+    var  charm_level_image: String = "",
+    var is_hide_enter_room: Int = 0,
+    var head_pic_border_img: String = "",
+    var head_pic_border_play_img: String = "",
+)

@@ -1,0 +1,10 @@
+package com.jallabex.module_live.ui.room
+
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+
+class AdminRoomActivityFinish2 : ResultCallback<Void?> {
+    override fun onFailure(errorInfo: ErrorInfo) {}
+
+    override fun onSuccess(aVoid: Void?) {}
+}
