@@ -49,7 +49,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
 
     override fun startObserve() {
         viewModel.configBean.observe(this, Observer<ConfigBean> {
-            App.setConfigBean(it)
+            App.configBean = it
             SharedPreferencesUtils.setParam(this, "show_teenager", false)
             // The config is stored and show_teenager is reset to false before routing, so the next
             // screen reads them. Each branch finishes the splash so Back does not return to it.

@@ -78,7 +78,7 @@ object RequestService {
         get() {
             if (mRetrofit == null) {
                 mRetrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("guaimeng.base_url", BASE_URL))
                     .validateEagerly(true)
                     .addConverterFactory(CustomizeGsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -91,7 +91,7 @@ object RequestService {
         get() {
             if (mRetrofit == null) {
                 mRetrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("guaimeng.base_url", BASE_URL))
                     .validateEagerly(true)
                     .addConverterFactory(CustomizeGsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))

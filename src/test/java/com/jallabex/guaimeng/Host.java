@@ -1,0 +1,75 @@
+package com.jallabex.guaimeng;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jallabex.stubs.server.ApiServer;
+
+import java.io.File;
+import java.net.URL;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The host's side of a run on Robolectric: the API server stand-in on loopback (the app reaches it
+ * through the guaimeng.base_url setting), the route groups that ARouter finds by scanning the dex
+ * on a device, and following the screens the app opens on its own.
+ */
+public final class Host {
+    private static ApiServer server;
+
+    private Host() {
+    }
+
+    /** Starts the server once per JVM class loader, points the app at it and registers the routes. */
+    public static ApiServer start() throws Exception {
+        if (server == null) {
+            server = ApiServer.start();
+        }
+        System.setProperty("guaimeng.base_url", server.baseUrl());
+        URL routes = Host.class.getClassLoader().getResource("com/alibaba/android/arouter/routes");
+        for (String name : new File(routes.toURI()).list()) {
+            if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {
+                Class<?> group = Class.forName("com.alibaba.android.arouter.routes." + name.replace(".class", ""));
+                ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
+            }
+        }
+        return server;
+    }
+
+    /** Starts an activity as the system would, with its intent. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Runs the main looper (and the app's background requests) until the app opens its next screen. */
+    public static Activity next(long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                Class<? extends Activity> cls =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                return launch(cls, intent);
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main looper, including delayed posts, and lets background threads answer. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+}
