@@ -1,0 +1,81 @@
+// Stand-in for the Agora RTC 4.x SDK (io.agora.rtc2); not the vendor SDK: no audio, the engine only keeps state. Written from the app's calls.
+package io.agora.rtc2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+/** Keeps what the app asked for (channel, role, local audio, remote mute, mixing) as state; plays nothing. */
+public class RtcEngine {
+    private final IRtcEngineEventHandler handler;
+    private String channel;
+    private int uid;
+    private int clientRole = Constants.CLIENT_ROLE_AUDIENCE;
+    private int channelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
+    private boolean localAudioEnabled = true;
+    private boolean allRemoteAudioMuted;
+    private boolean audioMixing;
+    private int volumeIntervalMs;
+
+    private RtcEngine(RtcEngineConfig config) { this.handler = config.mEventHandler; }
+
+    public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
+        if (config == null) throw new IllegalArgumentException("config is null");
+        return new RtcEngine(config);
+    }
+
+    /** Joins (records the channel) and reports onJoinChannelSuccess on the main looper; returns 0. */
+    public synchronized int joinChannel(String token, String channelId, int uid, ChannelMediaOptions options) {
+        if (channelId == null || channelId.isEmpty()) return -2;
+        this.channel = channelId;
+        this.uid = uid;
+        if (options != null && options.clientRoleType != null) clientRole = options.clientRoleType;
+        if (options != null && options.channelProfile != null) channelProfile = options.channelProfile;
+        final long start = SystemClock.elapsedRealtime();
+        final IRtcEngineEventHandler h = handler;
+        if (h != null) {
+            new Handler(Looper.getMainLooper()).post(() ->
+                    h.onJoinChannelSuccess(channelId, uid, (int) (SystemClock.elapsedRealtime() - start)));
+        }
+        return 0;
+    }
+
+    public synchronized int leaveChannel() {
+        channel = null;
+        audioMixing = false;
+        return 0;
+    }
+
+    public synchronized int setClientRole(int role) {
+        clientRole = role;
+        return 0;
+    }
+
+    public synchronized int enableLocalAudio(boolean enabled) {
+        localAudioEnabled = enabled;
+        return 0;
+    }
+
+    public synchronized int muteAllRemoteAudioStreams(boolean muted) {
+        allRemoteAudioMuted = muted;
+        return 0;
+    }
+
+    public synchronized int stopAudioMixing() {
+        audioMixing = false;
+        return 0;
+    }
+
+    public synchronized int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
+        volumeIntervalMs = interval;
+        return 0;
+    }
+
+    @Override
+    public synchronized String toString() {
+        return "RtcEngine(stand-in){channel=" + channel + ", uid=" + uid + ", role=" + clientRole
+                + ", profile=" + channelProfile + ", localAudio=" + localAudioEnabled
+                + ", remoteMuted=" + allRemoteAudioMuted + ", mixing=" + audioMixing
+                + ", volumeIntervalMs=" + volumeIntervalMs + "}";
+    }
+}

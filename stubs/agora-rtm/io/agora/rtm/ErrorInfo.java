@@ -1,0 +1,19 @@
+// Stand-in for the Agora RTM 1.x SDK (io.agora.rtm); not the vendor SDK. Written from the app's calls.
+package io.agora.rtm;
+
+public class ErrorInfo {
+    private final int errorCode;
+    private final String errorDescription;
+
+    public ErrorInfo(int errorCode, String errorDescription) {
+        this.errorCode = errorCode;
+        this.errorDescription = errorDescription;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorDescription() { return errorDescription; }
+
+    @Override
+    public String toString() { return "ErrorInfo{" + errorCode + ", " + errorDescription + "}"; }
+}

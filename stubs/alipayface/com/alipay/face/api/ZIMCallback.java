@@ -1,0 +1,6 @@
+// Stand-in for the Alipay/Aliyun real-person face SDK (ZIM, com.alipay.face.api); not the vendor SDK: face verification is not available here. Written from the app's calls.
+package com.alipay.face.api;
+
+public interface ZIMCallback {
+    boolean response(ZIMResponse response);
+}

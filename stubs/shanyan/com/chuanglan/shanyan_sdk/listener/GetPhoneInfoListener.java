@@ -1,0 +1,6 @@
+// Stand-in for the Shanyan (Chuanglan) one-key login SDK; not the vendor SDK. One-key login is not available here. Written from the app's calls.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface GetPhoneInfoListener {
+    void getPhoneInfoStatus(int code, String result);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, V2TIM API); not the vendor SDK. Written from the app's calls.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMGroupListener {
+    public void onMemberEnter(String groupID, java.util.List<V2TIMGroupMemberInfo> memberList) {}
+
+    public void onGroupCreated(String groupID) {}
+}
