@@ -1,0 +1,34 @@
+// Stand-in for com.zhy.http.okhttp.callback.FileCallBack (okhttputils), written for this app; not the library.
+package com.zhy.http.okhttp.callback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.Response;
+
+/** Saves the response body as destFileDir/destFileName and delivers that File. */
+public abstract class FileCallBack extends Callback<File> {
+
+    private final String destFileDir;
+    private final String destFileName;
+
+    public FileCallBack(String destFileDir, String destFileName) {
+        this.destFileDir = destFileDir;
+        this.destFileName = destFileName;
+    }
+
+    @Override
+    public File parseNetworkResponse(Response response, int id) throws IOException {
+        File dir = new File(destFileDir);
+        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        File file = new File(dir, destFileName);
+        try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
+        }
+        return file;
+    }
+}
