@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jallabex.stubs.server.ApiServer;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
 
@@ -42,6 +43,10 @@ public final class Host {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
             }
         }
+        // what ARouter.init does after its scan: build the interceptor service from arouter-api's own routes
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
         return server;
     }
 

@@ -75,14 +75,14 @@ interface BaseApiService {
      * */
     @FormUrlEncoded
     @POST("user_report/user_report")
-    suspend fun user_report(@FieldMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun user_report(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 上传图片
      * */
     @Multipart
     @POST("upload/img_upload")
-    suspend fun uploadImages(@Part list: MutableList<MultipartBody.Part>): ResponseData<UploadFileBean>
+    suspend fun uploadImages(@Part list: List<MultipartBody.Part>?): ResponseData<UploadFileBean>
 
     /**
      * 更新用户信息
@@ -102,7 +102,7 @@ interface BaseApiService {
      * */
     @Multipart
     @POST("upload/img_upload")
-    suspend fun uploadImages2(@Part list: MutableList<MultipartBody.Part>): ResponseData<List<String>>
+    suspend fun uploadImages2(@Part list: List<MultipartBody.Part>?): ResponseData<List<String>>
 
     /**
      * 根据类型获取验证码
@@ -122,7 +122,7 @@ interface BaseApiService {
      * 绑定手机号
      * */
     @GET("user/bind_phone")
-    suspend fun bind_phone(@QueryMap map: MutableMap<String, String>): ResponseData<Any>
+    suspend fun bind_phone(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * 关注用户

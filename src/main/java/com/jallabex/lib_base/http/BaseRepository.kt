@@ -74,7 +74,7 @@ open class BaseRepository {
      * The part list may be null and is handed on unchanged. Unlike uploadImages, this one returns
      * the response as a plain list of strings.
      */
-    suspend fun uploadImages2(imgFiles: MutableList<MultipartBody.Part>?): ResponseData<List<String>> {
+    suspend fun uploadImages2(imgFiles: List<MultipartBody.Part>?): ResponseData<List<String>> {
         return request {
             BaseApiServer.api.uploadImages2(imgFiles)
         }
@@ -83,7 +83,7 @@ open class BaseRepository {
     /**
      * Same nullable part list as uploadImages2, but the result is wrapped in UploadFileBean.
      */
-    suspend fun uploadImages(imgFiles: MutableList<MultipartBody.Part>?): ResponseData<UploadFileBean> {
+    suspend fun uploadImages(imgFiles: List<MultipartBody.Part>?): ResponseData<UploadFileBean> {
         return request {
             BaseApiServer.api.uploadImages(imgFiles)
         }

@@ -48,6 +48,10 @@ public class LaunchApp {
     }
 
     private static void show(int n, Activity activity) throws Exception {
+        for (int i = 0; i < 5; i++) { // images load on Glide's threads
+            Thread.sleep(50);
+            Host.idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + n + ": " + activity.getClass().getName());
         dump(root, "  ");
