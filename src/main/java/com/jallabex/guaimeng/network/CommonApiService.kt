@@ -79,7 +79,7 @@ interface CommonApiService {
         @Field("sms_code") code: String?,
         @Field("reg_code") reg_code: String?,
         @Field("sex") sex: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //忘记密码
     @POST("api/modify_password")
@@ -88,7 +88,7 @@ interface CommonApiService {
         @Field("mobile") phone: String?,
         @Field("sms_code") code: String?,
         @Field("password") pass: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //微信登录注册
     @GET("login/wx_reg_log")
@@ -158,7 +158,7 @@ interface CommonApiService {
     @GET("user/bind_reg_code")
     suspend fun bind_reg_code(
         @Query("reg_code") reg_code: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     //修改信息
@@ -182,7 +182,7 @@ interface CommonApiService {
     @GET("user/add_user_albums")
     suspend fun add_user_albums(
         @Query("image") image: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //意见反馈
     @FormUrlEncoded
@@ -190,7 +190,7 @@ interface CommonApiService {
     suspend fun feedBack(
         @Field("user_id") user_id: String?,
         @Field("content") content: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * The result type is the lowercase model class is_private_chat, which shares its name with
@@ -210,7 +210,7 @@ interface CommonApiService {
 
     @GET("user/user_cancel")
     suspend fun delete_user(
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/get_user_find")
     suspend fun get_user_find(
@@ -246,14 +246,14 @@ interface CommonApiService {
     suspend fun check_card_id_unique(
         @Field("real_name") real_name: String?,
         @Field("card_id") card_id: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("risk_safe/success_real_name")
     suspend fun success_real_name(
         @Field("verify_type") verify_type: String?,
         @Field("verify_params") verify_params: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * The map must be non-null, with no null keys or values. Every entry goes into the URL query
@@ -262,7 +262,7 @@ interface CommonApiService {
     @GET("player/real_name_authentication")
     suspend fun bindIdentity(
         @QueryMap map: MutableMap<String, String>?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("user/binding_bank_card")
@@ -272,7 +272,7 @@ interface CommonApiService {
         @Field("bank_card") bank_card: String?,
         @Field("open_bank") open_bank: String?,
         @Field("code") code: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     /**
@@ -284,7 +284,7 @@ interface CommonApiService {
     suspend fun upalipay(
         @Field("alipay_name") name: String?,
         @Field("alipay_account") idno: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     @GET("user/get_user_withdrawal_info")
@@ -328,14 +328,14 @@ interface CommonApiService {
         @Field("type") type: String?,
         @Field("password") password: String?,
         @Field("again_password") again_password: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("mode/edit_teen_mode")
     suspend fun edit_teen_mode(
         @Field("card_id") card_id: String?,
         @Field("real_name") real_name: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * Sends type and password like open_teen_mode, but without again_password.
@@ -344,7 +344,7 @@ interface CommonApiService {
     @POST("mode/close_teen_mode ")
     suspend fun close_teen_mode(
         @Field("type") type: String?, @Field("password") password: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/is_teenager")
     suspend fun is_teenager(
@@ -373,7 +373,7 @@ interface CommonApiService {
     suspend fun buy_decorate(
         @Query("did") did: String?,
         @Query("num") num: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * A null agree_open_auto_buy makes this request identical to the two-argument overload.
@@ -383,17 +383,17 @@ interface CommonApiService {
         @Query("did") did: String?,
         @Query("num") num: String?,
         @Query("agree_open_auto_buy") agree_open_auto_buy: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/cancel_user_decorate")
     suspend fun cancel_user_decorate(
         @Query("udid") udid: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/set_user_decorate")
     suspend fun set_user_decorate(
         @Query("udid") udid: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/get_user_decorate_list")
     suspend fun get_user_decorate_list(
@@ -422,7 +422,7 @@ interface CommonApiService {
     @POST("user_tencent/add_blacklist")
     suspend fun add_blacklist(
         @Field("user_id") uid: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user_tencent/get_blacklist")
     suspend fun get_blacklist(
@@ -431,7 +431,7 @@ interface CommonApiService {
     @GET("user_tencent/remove_blacklist")
     suspend fun remove_blacklist(
         @Query("user_id") user_id: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * The flag travels as a string form field, so the caller chooses its textual form.
@@ -440,7 +440,7 @@ interface CommonApiService {
     @FormUrlEncoded
     suspend fun set_user_is_hide_enter_room(
         @Field("is_hide_enter_room") is_hide_enter_room: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("user/exchange_check")
@@ -458,7 +458,7 @@ interface CommonApiService {
     suspend fun exchange(
         @Field("money") money: String?,
         @Field("trade_password") trade_password: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/exchange_log")
     suspend fun exchange_log(
@@ -469,7 +469,7 @@ interface CommonApiService {
     @POST("player/face_identify")
     suspend fun face_identify(
         @Field("face_identify") face_identify: String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("user/get_receive_gift_user_list")
     suspend fun get_receive_gift_user_list(
@@ -508,7 +508,7 @@ interface CommonApiService {
         @Field("phone") phone: String?,
         @Field("sms_code") code: String?,
         @Field("trade_password") pass: String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * The map must be non-null, with no null keys or values, or the request fails before it is
@@ -531,7 +531,7 @@ interface CommonApiService {
     @GET("guild/join_guild")
     suspend fun join_guild(
         @Query("guild_id")  guild_id:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * The method name differs from the path: it calls delete_user_albums, and id is sent as aid.
@@ -539,7 +539,7 @@ interface CommonApiService {
     @GET("user/delete_user_albums")
     suspend fun upload_del(
         @Query("aid")  id:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @GET("yun/get_sign_contract_url")
     suspend fun get_sign_contract_url(
@@ -567,14 +567,14 @@ interface CommonApiService {
     suspend fun operate_guild(
         @Query("apply_id") id:String?,
         @Query("type")  type:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/update_guild")
     suspend fun update_guild(
         @Field("guild_id") guild_id:String?,
         @Field("desc")  desc:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     @FormUrlEncoded
@@ -597,7 +597,7 @@ interface CommonApiService {
     @GET("guild/quit_guild")
     suspend fun quit_guild(
         @Query("guild_id")  guild_id:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/kick_out_guild")
@@ -605,7 +605,7 @@ interface CommonApiService {
         @Field("user_id")  user_id:String?,
         @Field("guild_id")  guild_id:String?,
 
-    ): ResponseData<*>
+    ): ResponseData<Any>
     /**
      * Sends a bare id and status. No guild_id goes with it, unlike kick_out_guild.
      */
@@ -615,7 +615,7 @@ interface CommonApiService {
         @Field("id")  id:String?,
         @Field("status")  status:String?,
 
-    ): ResponseData<*>
+    ): ResponseData<Any>
     @FormUrlEncoded
     @POST("guild/get_guild_info")
     suspend fun get_guild_info(
@@ -673,7 +673,7 @@ interface CommonApiService {
     @POST("guild_room/apply_guild_room")
     suspend fun apply_guild_room(
         @Field("gr_id") gr_id:String?
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild_room/get_guild_room_list")
@@ -691,7 +691,7 @@ interface CommonApiService {
     suspend fun audit_guild_room_apply(
         @Field("apply_id")  apply_id:String?,
         @Field("status")  status:String?,
-      ): ResponseData<*>
+      ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild_room/get_guild_room_info")
@@ -704,7 +704,7 @@ interface CommonApiService {
     suspend fun out_guild_room(
         @Field("gr_id")  gr_id:String?,
         @Field("uid")  uid:String?,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * type is sent alongside paging, so a null type leaves the list unfiltered by this field.
