@@ -116,7 +116,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 showToast("再按一次退出程序")
                 exitTime = System.currentTimeMillis()
             } else {
-                App.getRoomActivity()?.finish()
+                App.roomActivity?.finish()
                 finish()
                 findViewById<RadioButton>(R.id.radio_center).postDelayed(
                     {
@@ -154,7 +154,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         viewModel.configBean.observe(this, Observer {
             App.configBean = it
         })
-        viewModel.getRoomCategories().observe(this, Observer {
+        viewModel.roomCategories.observe(this, Observer {
                 val adapter = HomeRoomTypeAdapter()
                 adapter.setNewData(it)
                 mDataBinding.rvViewRight.layoutManager = GridLayoutManager(this, 1)
@@ -249,7 +249,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
 
     override fun initData() {
         mAdapter = MyListAdapter()
-        mAdapter.setNewData(Const.getMyList1())
+        mAdapter.setNewData(Const.myList1)
         mDataBinding.recyclerView1.layoutManager = GridLayoutManager(this, 1)
         mDataBinding.recyclerView1.adapter = mAdapter
         viewModel.is_teenager()
@@ -323,7 +323,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
             "102" -> {
                 //提示多人登录退出
                 if (App.isStart) {
-                    App.getRoomActivity()?.finish()
+                    App.roomActivity?.finish()
                 }
                 finish()
             }
@@ -351,7 +351,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         img2.setOnClickListener{
             if (App.isStart){
                 App.isStart = false
-                App.getRoomActivity()?.finish()
+                App.roomActivity?.finish()
                 FloatingView.get().remove()
             }
         }

@@ -42,7 +42,7 @@ class MainViewModel : BaseViewModel() {
             val data = repository.is_private_chat()
             // The payload must be an is_private_chat instance; another type or a null payload
             // makes this cast throw, leaving the App flag unchanged.
-            App.set_private_chat((data.data as is_private_chat).is_private_chat())
+            App.is_private_chat = (data.data as is_private_chat).is_private_chat
         }
     }
 }

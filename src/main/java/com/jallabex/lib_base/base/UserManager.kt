@@ -9,6 +9,10 @@ object UserManager {
     var IS_LOGIN = false
     var login : List<Login>? = null
 
+    /** The stored user, as getUser() returns it. */
+    val user: Login
+        @JvmName("user") get() = getUser()
+
     /**
      * Sets IS_LOGIN only when at least one Login is stored. It never resets IS_LOGIN to false.
      */

@@ -10,6 +10,6 @@ object LiveApiServer {
      * Created on first use; the default lazy lock keeps one instance across threads.
      */
     val api: LiveApiService by lazy {
-        RequestService.getRetrofit().create(LiveApiService::class.java)
+        RequestService.retrofit.create(LiveApiService::class.java)
     }
 }

@@ -333,11 +333,11 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
     fun loadPK(position: Int, is_show_pk: SocketPkData): CustomMaiWeiView {
         // A status of 2, or seat 0, hides the PK badge. Status 1 means the PK is running, and any
         // other value is treated as finished.
-        if (is_show_pk.is_pk() == 2 || position == 0) {
+        if (is_show_pk.is_pk == 2 || position == 0) {
             iv_pk_head.visibility = GONE
         } else {
             iv_pk_head.visibility = VISIBLE
-            if (is_show_pk.is_pk() == 1) {//pk中
+            if (is_show_pk.is_pk == 1) {//pk中
                 // Seats 1, 2, 5 and 6 are shown as group A's side, and every other non-zero seat
                 // as group B's.
                 if (position == 1 || position == 2 || position == 5 || position == 6) {

@@ -39,7 +39,7 @@ class TeenModeActivity : BaseDataBindingActivity<TeenModeViewModel, ActivityTeen
         }
         mDataBinding.tvOpen.setOnClickListener {
             // A value of "2" blocks turning teen mode on or off.
-            if(viewModel.userInfoData.value?.is_real() == "2") {
+            if(viewModel.userInfoData.value?.is_real == "2") {
                 showToast("未实名认证不能开启青少年模式")
                 return@setOnClickListener
             }

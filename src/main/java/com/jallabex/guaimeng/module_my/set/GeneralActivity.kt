@@ -31,7 +31,7 @@ class GeneralActivity : BaseDataBindingActivity<SetViewModel, ActivityGeneralBin
 
     override fun startObserve() {
         viewModel.userInfoData.observe(this) {
-            if (it.is_hide_enter_room() == 1){
+            if (it.is_hide_enter_room == 1){
                 mDataBinding.ivSwitch.setImageResource(R.drawable.set_switch_on)
             }else {
                 mDataBinding.ivSwitch.setImageResource(R.drawable.set_switch_off)
@@ -43,7 +43,7 @@ class GeneralActivity : BaseDataBindingActivity<SetViewModel, ActivityGeneralBin
         mDataBinding.ivSwitch.setOnClickListener {
             // 1 means hidden. The click sends "2" to turn it off and "1" to turn it on, and no
             // loaded info counts as off.
-            if (viewModel.userInfoData.value?.is_hide_enter_room() == 1){
+            if (viewModel.userInfoData.value?.is_hide_enter_room == 1){
                 viewModel.set_user_is_hide_enter_room("2")
                 // The icon changes right away, without waiting for the request to finish.
                 mDataBinding.ivSwitch.setImageResource(R.drawable.set_switch_off)

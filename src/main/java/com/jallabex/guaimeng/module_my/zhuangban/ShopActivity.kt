@@ -23,20 +23,20 @@ class ShopActivity : BaseActivity<UserHomePageViewModel>() {
     private val mFragments = ArrayList<Fragment>()
 
     override fun startObserve() {
-        viewModel.getUserData().observe(this, Observer {
+        viewModel.userData.observe(this, Observer {
             // A special_uid of "0" falls back to the plain uid; any other value is shown in its
             // place.
-            if (it.getSpecial_uid() == "0") {
-                tv_id.text = "ID:" + it.getUid()
+            if (it.special_uid == "0") {
+                tv_id.text = "ID:" + it.uid
             } else {
-                tv_id.text = "ID:" + it.getSpecial_uid()
+                tv_id.text = "ID:" + it.special_uid
             }
 
             loadImage(
                 iv_contri,
-                it.getUser_charm_contribution_info().getContribution_level_image()
+                it.user_charm_contribution_info.contribution_level_image
             )
-            loadImage(iv_charm, it.getUser_charm_contribution_info().getCharm_level_image())
+            loadImage(iv_charm, it.user_charm_contribution_info.charm_level_image)
         })
     }
 

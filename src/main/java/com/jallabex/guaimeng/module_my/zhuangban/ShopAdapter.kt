@@ -16,7 +16,7 @@ class ShopAdapter(resource: Int, val type: String) :
      */
     private var selectPosition = 0
     override fun convert(helper: BaseViewHolder, item: ZhungBanBean) {
-        Glide.with(mContext).load(item.getBase_image()).into(helper.getView<ImageView>(R.id.iv_img))
+        Glide.with(mContext).load(item.base_image).into(helper.getView<ImageView>(R.id.iv_img))
         if (helper.layoutPosition == selectPosition) {
             helper.setVisible(R.id.select_frame, true)
         } else {
@@ -70,8 +70,8 @@ class ShopAdapter(resource: Int, val type: String) :
         }
 
         // The title and price are set for every type; only the color above is type-specific.
-        helper.setText(R.id.tv_name, item.getTitle())
-            .setText(R.id.tv_price, "${item.getPrice()}/天")
+        helper.setText(R.id.tv_name, item.title)
+            .setText(R.id.tv_price, "${item.price}/天")
 
     }
 

@@ -120,7 +120,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 viewModel.dynamicData.value?.let {
                     // Follow state flips only in the followData and cancelFollowData observers,
                     // not on click.
-                    if(it.is_follow() == 1){
+                    if(it.is_follow == 1){
                         //取消关注
                         viewModel.cancelFollowData(it.uid.toString())
                     }else{
@@ -135,7 +135,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 viewModel.dynamicData.value?.let {
                     // An already praised post sends 2 to unlike. Otherwise it sends 1 to like. The
                     // UI changes only when praiseAZone fires.
-                    if(it.is_praise() == 1){
+                    if(it.is_praise == 1){
                         viewModel.praise_zone(it.zid.toString(),2)
                     }else{
                         viewModel.praise_zone(it.zid.toString(),1)
@@ -268,7 +268,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 Glide.with(this@DongTaiActivity).load(0).into(findViewById<ImageView>(R.id.dy_sex_image))
             }
 //            是否关注
-            if(it.is_follow() == 1){
+            if(it.is_follow == 1){
                 //已关注
                 findViewById<TextView>(R.id.guanzhu_btn).setTextColor(resources.getColor(R.color.white))
                 findViewById<TextView>(R.id.guanzhu_btn).text= "已关注"
@@ -279,7 +279,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.drawable.shape_boder_gz1)
             }
             findViewById<TextView>(R.id.dy_fabulous).text = it.praise_num.toString()
-            if(it.is_praise() == 1){
+            if(it.is_praise == 1){
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(resources.getColor(R.color.dianzan2))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_yidianzan)
             }else{

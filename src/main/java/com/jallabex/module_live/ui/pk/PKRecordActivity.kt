@@ -60,7 +60,7 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
             }
         })
         // Ends both the refresh and the load-more indicators, whichever one started the request.
-        viewModel.Finally.observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishLoadMore()
             mDataBinding.smart.finishRefresh()
         })

@@ -71,7 +71,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         })
         viewModel.rankDataUser.observe(this.requireActivity(), Observer {
             // An is_rank() of "2" shows the not-ranked text in place of my_rank.
-            mDataBinding.text1.text=(if(it.is_rank()=="2") "暂未上榜" else it.my_rank)
+            mDataBinding.text1.text=(if(it.is_rank=="2") "暂未上榜" else it.my_rank)
             mDataBinding.tvTitle.text = (it.nick_name)
             mDataBinding.textNum.text =(it.rank_value)
             // Image load failures are swallowed, so the text fields above stay set even if an

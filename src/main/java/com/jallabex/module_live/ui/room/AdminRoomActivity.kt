@@ -279,15 +279,15 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
     }
 
     /**
-     * App.roomActivity holds this activity for access from elsewhere. App.start is reset only in
-     * finish, while App.top tracks whether the room is in front.
+     * App.roomActivity holds this activity for access from elsewhere. App.isStart is reset only in
+     * finish, while App.isTop tracks whether the room is in front.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         EventBus.getDefault().register(this)
-        App.start = true
-        App.top = true
+        App.isStart = true
+        App.isTop = true
         App.roomActivity = this
     }
 
@@ -297,7 +297,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      */
     override fun onResume() {
         super.onResume()
-        App.top = true
+        App.isTop = true
         StatusBarUtil.StatusBarLightMode(this, false);
         dialog1?.updateMoney()
     }
@@ -410,12 +410,12 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             }
         }
         // This leaves the room running instead of finishing. Event "105" carries roomInfo to the
-        // main screen, and App.top false records that the room is no longer in front. The back key
+        // main screen, and App.isTop false records that the room is no longer in front. The back key
         // and the minimize entry in the more dialog do the same.
         findViewById<ImageView>(R.id.iv_base_back2).setOnClickListener {
             EventBus.getDefault().post(FirstEvent("指定发送", "105", viewModel.roomInfo.value))
             ARouter.getInstance().build("/home/mainA").navigation()
-            App.top = false
+            App.isTop = false
         }
         findViewById<TextView>(R.id.imgMessage).setOnClickListener {
             viewModel.notSpeakStatus(rid)
@@ -514,7 +514,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
         roomMoreDialog.binding.tvMini.setOnClickListener {
             EventBus.getDefault().post(FirstEvent("指定发送", "105", viewModel.roomInfo.value))
             ARouter.getInstance().build("/home/mainA").navigation()
-            App.top = false
+            App.isTop = false
         }
         roomMoreDialog.binding.tvReport.setOnClickListener {
             ARouter.getInstance()
@@ -1324,7 +1324,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      */
     override fun finish() {
         super.finish()
-        App.start = false
+        App.isStart = false
         try {
             LogUtils.e(mRtcEngine)
             // Clears pending countdown ticks so that none fire after the activity closes.
@@ -1393,7 +1393,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             EventBus.getDefault().post(FirstEvent("指定发送", "105", viewModel.roomInfo.value))
             ARouter.getInstance().build("/home/mainA").navigation()
-            App.top = false
+            App.isTop = false
             return true
         }
         return super.onKeyDown(keyCode, event)

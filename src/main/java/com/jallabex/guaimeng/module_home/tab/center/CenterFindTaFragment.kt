@@ -43,7 +43,7 @@ class CenterFindTaFragment : BaseDataBindingFragment<MainCenterViewModel,Fragmen
         })
     }
     override fun startObserve() {
-        viewModel.getUserRecommend2().observe(this, {
+        viewModel.userRecommend2.observe(this, {
             // Each addAll(it) doubles the list, and 0..10 runs 11 times, so the list grows
             // 2048-fold. Three items become 6144, and an empty list stays empty.
             if(it.size<50){

@@ -48,34 +48,34 @@ class CenterRecommendFragment :
     override fun initView() {}
 
     override fun startObserve() {
-        viewModel.getUserInfoData().observe(this, Observer {
+        viewModel.userInfoData.observe(this, Observer {
             mUserBean = it
 
         })
-        viewModel.getBannerListBean().observe(this, Observer {
+        viewModel.bannerListBean.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
             initBanner(it)
         })
-        viewModel.getRoomData().observe(requireActivity(), Observer {
+        viewModel.roomData.observe(requireActivity(), Observer {
             if (page == 1) {
                 centerHotRoomAdapter.setNewData(it)
             } else {
                 centerHotRoomAdapter.addData(it)
             }
         })
-        viewModel.getRoomData2().observe(this, Observer {
+        viewModel.roomData2.observe(this, Observer {
 
             centerRecommendAdapter.setNewData(it)
         })
-        viewModel.getRoomCategories().observe(this, Observer {
+        viewModel.roomCategories.observe(this, Observer {
         })
-        viewModel.getUserRecommend().observe(this, Observer {
+        viewModel.userRecommend.observe(this, Observer {
             centerGalleryAdapter.setNewData(it)
         })
 
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.smart.finishLoadMore()
             mDataBinding.smart.finishRefresh()
         })

@@ -34,11 +34,11 @@ class HomeFragment : BaseDataBindingFragment<MainHomeViewModel, FragmentHomeBind
     override fun startObserve() {
         // This ends both the refresh and the load-more indicator, whichever one started the
         // request.
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
         })
-        viewModel.getRoomData().observe(this, Observer {
+        viewModel.roomData.observe(this, Observer {
             it.run {
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {

@@ -43,7 +43,7 @@ class GuildApplyActivity :
     override fun startObserve() {
 
         // Stops both refresh and load-more, whichever is running, once any request ends.
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.`finally`.observe(this, Observer {
 
             mDataBinding.srlView.finishRefresh()
 

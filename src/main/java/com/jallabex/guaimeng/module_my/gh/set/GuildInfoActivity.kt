@@ -21,7 +21,7 @@ class GuildInfoActivity : BaseDataBindingActivity<GuildInfoViewModel, FragmentGh
     override fun startObserve() {
 
         // Fills the cover, name and uid from guild_info.
-        viewModel.getGuildInfo().observe(this, Observer<GuildInfoBean> {
+        viewModel.guildInfo.observe(this, Observer<GuildInfoBean> {
 
             GlideUtil.loadImglogo(this, it.guild_info.cover, mDataBinding.cover)
 

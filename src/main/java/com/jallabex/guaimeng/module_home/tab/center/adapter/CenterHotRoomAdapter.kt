@@ -22,7 +22,7 @@ class CenterHotRoomAdapter :
             .setText(R.id.tv_hot_value,item.hot_value)
             .setText(R.id.tv_category,item.category_name)
 
-        var m = item.is_need_password()
+        var m = item.is_need_password
         // Only "2" marks a password room. Any other value, null included, hides the marker.
         var isMiMa =  (m == "2")
         if (isMiMa){

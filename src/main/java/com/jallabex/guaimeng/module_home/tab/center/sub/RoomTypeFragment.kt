@@ -132,7 +132,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
     }
 
     override fun startObserve() {
-        getViewModel().getRoomData2()
+        getViewModel().roomData2
                 .observe(requireActivity(), object : Observer<List<RoomListBean>> {
                     override fun onChanged(it: List<RoomListBean>?) {
                         adapter2.list.clear()
@@ -141,7 +141,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
                         adapter2.notifyDataSetChanged()
                     }
                 })
-        getViewModel().getRoomData3()
+        getViewModel().roomData3
                 .observe(requireActivity(), object : Observer<List<RoomListBean>> {
                     override fun onChanged(it: List<RoomListBean>?) {
                         adapter.list.clear()
@@ -150,14 +150,14 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
                     }
                 })
 
-        getViewModel().getBannerListBean().observe(this, Observer { bannerList ->
+        getViewModel().bannerListBean.observe(this, Observer { bannerList ->
             if (bannerList == null) return@Observer
             initBanner(bannerList)
         })
 
         // roomCategoryList is not read, and each emission appends one more "热门" tab and fragment
         // before the pager is rebuilt.
-        getViewModel().getRoomCategories().observe(this, Observer { roomCategoryList ->
+        getViewModel().roomCategories.observe(this, Observer { roomCategoryList ->
             titleRes.add("热门")
             fsRes.add(RoomListFragment.getInstance(-2, -1))
             mAdapter = MyPagerAdapter(childFragmentManager, fsRes, titleRes)
