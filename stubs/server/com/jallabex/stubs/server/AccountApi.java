@@ -102,7 +102,7 @@ final class AccountApi {
             inviter = st.userBy("reg_code", r.p("reg_code").trim());
             if (inviter == null) throw new ApiServer.Fail(ERR, "邀请码不存在");
         }
-        st.checkSms(phone, "2", r.p("sms_code"));
+        st.checkSms(phone, null, r.p("sms_code"));
         JsonObject u = st.newUser(phone, null);
         u.addProperty("password", password);
         u.addProperty("sex", r.p("sex").equals("2") ? "2" : "1");
