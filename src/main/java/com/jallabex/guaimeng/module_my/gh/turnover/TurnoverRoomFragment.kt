@@ -13,11 +13,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-/**
- * ARG_PARAM is stored by newInstance but never read in this fragment.
- */
-private const val ARG_PARAM = "param"
-private const val ARG_GID = "GID"
+// ARG_PARAM and ARG_GID are the package's internal keys (TurnoverPersonFragmentKt.kt).
+// ARG_PARAM is stored by newInstance but never read in this fragment.
 
 class TurnoverRoomFragment : BaseDataBindingFragment<TurnoverViewModel, FragmentTurnoverRoomBinding>() {
     private var turnoverIndicatorAdapter = TurnoverIndicatorAdapter()
