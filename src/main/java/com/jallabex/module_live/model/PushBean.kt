@@ -1,7 +1,7 @@
 package com.jallabex.module_live.model
 
 import com.jallabex.lib_base.socket.SocketOpenBean
-import com.jallabex.lib_base.socket.SocketSendBeanAllSub
+import com.jallabex.module_live.model.SocketSendBeanAllSub
 import com.orient.tea.barragephoto.model.DataSource
 
 data class PushBean(
