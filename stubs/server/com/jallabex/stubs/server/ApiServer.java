@@ -93,6 +93,8 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         state = new State(this, readResource(seedResource).replace("${host}", rootUrl().replaceAll("/$", "")));
         AccountApi.register(this);
+        HomeApi.register(this);
+        SocialApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */

@@ -58,6 +58,13 @@ public final class State {
         return tables.getAsJsonArray(name);
     }
 
+    /** How many rows of a table have field == value. */
+    public int count(String table, String field, String value) {
+        int n = 0;
+        for (JsonElement e : table(table)) if (value.equals(s(e.getAsJsonObject(), field))) n++;
+        return n;
+    }
+
     // ---------------------------------------------------------------- users
 
     public JsonObject user(String uid) {
@@ -178,7 +185,9 @@ public final class State {
         v.addProperty("fans_num", String.valueOf(fans));
         v.addProperty("follow_num", String.valueOf(u.has("follows") ? u.getAsJsonArray("follows").size() : 0));
         v.addProperty("age", age(s(u, "birthday")));
-        for (String k : new String[]{"is_teenager", "visitor_count", "experience", "nobility_experience", "record_time",
+        v.addProperty("visitor_count", count("visits", "uid", s(u, "uid")));
+        v.addProperty("collect_room_num", String.valueOf(count("collects", "uid", s(u, "uid"))));
+        for (String k : new String[]{"is_teenager", "experience", "nobility_experience", "record_time",
                 "is_hide_enter_room", "is_verify_face"}) {
             v.addProperty(k, i(u, k));
         }
