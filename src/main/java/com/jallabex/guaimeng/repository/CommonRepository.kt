@@ -39,6 +39,7 @@ import com.jallabex.guaimeng.module_my.model.ZengSongBean
 import com.jallabex.guaimeng.module_my.model.ZhuangBanDate
 import com.jallabex.guaimeng.module_my.model.ZhungBanBean
 import com.jallabex.guaimeng.net.RetrofitClient
+import com.jallabex.module_live.network.LiveApiServer
 import com.jallabex.lib_base.http.BaseRepository
 import com.jallabex.lib_base.http.ResponseData
 import com.jallabex.lib_base.model.Login
@@ -77,7 +78,7 @@ class CommonRepository : BaseRepository() {
      * distinct when calling.
      */
     suspend fun binding_bank_card(bank_user_name: String, bank_card_number: String, bank_card: String, open_bank: String, code: String): ResponseData<Any> = request { RetrofitClient.service.binding_bank_card(bank_user_name, bank_card_number, bank_card, open_bank, code) }
-    suspend fun get_user_decorate_list(type: String): ResponseData<ArrayList<ZhungBanBean>> = request { RetrofitClient.service.get_user_decorate_list(type) }
+    suspend fun get_user_decorate_list(type: String): ResponseData<ArrayList<ZhungBanBean>> = request { RetrofitClient.service.get_user_decorate_list(type, "100") }
     suspend fun set_user_decorate(udid: String): ResponseData<Any> = request { RetrofitClient.service.set_user_decorate(udid) }
     suspend fun get_can_buy_decorate_date(): ResponseData<ArrayList<ZhuangBanDate>> = request { RetrofitClient.service.get_can_buy_decorate_date() }
     /**
@@ -92,7 +93,7 @@ class CommonRepository : BaseRepository() {
     suspend fun buy_decorate(did: String, num: String): ResponseData<Any> = request { RetrofitClient.service.buy_decorate(did, num) }
     suspend fun cancel_user_decorate(udid: String): ResponseData<Any> = request { RetrofitClient.service.cancel_user_decorate(udid) }
     suspend fun get_zhuangban_list(type: String): ResponseData<ArrayList<ZhungBanBean>> = request { RetrofitClient.service.get_zhuangban_list(type) }
-    suspend fun forgetPwd(phone: String, code: String, pass: String): ResponseData<Any> = request { RetrofitClient.service.forgetPwd(phone, code, pass) }
+    suspend fun forgetPwd(phone: String, code: String, pass: String): ResponseData<Any> = request { RetrofitClient.service.ForGetPWD(phone, code, pass) }
     suspend fun register(phone: String, pass: String, code: String, yaoqing: String, sex: String): ResponseData<Any> = request { RetrofitClient.service.register(phone, pass, code, yaoqing, sex) }
     suspend fun phone_verification_code_log(@Field("user_login") phone: String, @Field("sms_code") sms_code: String, @Field("last_login_device") last_login_device: String): ResponseData<Login> = request { RetrofitClient.service.phone_verification_code_log(phone, sms_code, last_login_device) }
     suspend fun modify_trade_password(phone: String, code: String, pass: String): ResponseData<Any> = request { RetrofitClient.service.modify_trade_password(phone, code, pass) }
@@ -107,7 +108,7 @@ class CommonRepository : BaseRepository() {
     suspend fun get_guild_money_log_list2(map: MutableMap<String, String>): ResponseData<GHUserMain> = request { RetrofitClient.service.get_guild_money_log_list2(map) }
     suspend fun get_apply_guild_list(map: MutableMap<String, String>): ResponseData<List<GHUserListBean>> = request { RetrofitClient.service.get_apply_guild_list(map) }
     suspend fun operate_guild(@Query("apply_id") apply_id: String, @Query("type") type: String): ResponseData<Any> = request { RetrofitClient.service.operate_guild(apply_id, type) }
-    suspend fun getRoomList(map: MutableMap<String, String>): ResponseData<List<RoomListBean>> = request { RetrofitClient.service.getRoomList(map) }
+    suspend fun getRoomList(map: MutableMap<String, String>): ResponseData<List<RoomListBean>> = request { RetrofitClient.service.get_room_list(map) }
     suspend fun get_sign_status(): ResponseData<UrlBean> = request { RetrofitClient.service.get_sign_status() }
     suspend fun get_sign_contract_url(): ResponseData<UrlBean> = request { RetrofitClient.service.get_sign_contract_url() }
     suspend fun submit_sign(): ResponseData<UrlBean> = request { RetrofitClient.service.submit_sign() }
@@ -127,7 +128,7 @@ class CommonRepository : BaseRepository() {
      * The amount is sent as a String next to the SMS code. Any rounding or decimal format is
      * whatever the caller produced.
      */
-    suspend fun tixian(money: String, sms_code: String): ResponseData<Any> = request { RetrofitClient.service.tixian(money, sms_code) }
+    suspend fun tixian(money: String, sms_code: String): ResponseData<MoneyBean> = request { RetrofitClient.service.tixian(money, sms_code, null) }
     suspend fun get_send_gift_user_list(page: String, gift_from_type: String): ResponseData<List<GiftLogBean>> = request { RetrofitClient.service.get_send_gift_user_list(page) }
     suspend fun get_receive_gift_user_list(page: String, gift_from_type: String): ResponseData<List<GiftLogBean>> = request { RetrofitClient.service.get_receive_gift_user_list(page) }
     suspend fun get_send_gift_list(page: String, gift_from_type: String, uid: String): ResponseData<List<GiftLogSubBean>> = request { RetrofitClient.service.get_send_gift_list(page, gift_from_type, uid) }
@@ -149,7 +150,7 @@ class CommonRepository : BaseRepository() {
     suspend fun get_banner_list(): ResponseData<List<BannerBean>> = request { RetrofitClient.service.get_banner_list() }
     suspend fun bindIdentity(map: MutableMap<String, String>): ResponseData<Any> = request { RetrofitClient.service.bindIdentity(map) }
     suspend fun official_message(@Field("type") type: String, @Field("page") page: String): ResponseData<ArrayList<OffiMessageBean>> = request { RetrofitClient.service.official_message(type,page) }
-    suspend fun remove_mykeep(rid: String): ResponseData<Any> = request { RetrofitClient.service.remove_mykeep(rid) }
+    suspend fun remove_mykeep(rid: String): ResponseData<Any> = request { LiveApiServer.api.remove_mykeep(rid) }
     suspend fun get_user_recommend(): ResponseData<List<UserRecommendBean>> = request { RetrofitClient.service.get_user_recommend() }
     suspend fun get_user_find(): ResponseData<List<UserRecommendBean>> = request { RetrofitClient.service.get_user_find() }
     suspend fun is_teenager(): ResponseData<TeenagerBean> = request { RetrofitClient.service.is_teenager() }
@@ -160,9 +161,9 @@ class CommonRepository : BaseRepository() {
     suspend fun open_teen_mode(type: String, password: String, again_password: String): ResponseData<Any> = request { RetrofitClient.service.open_teen_mode(type, password, again_password) }
     suspend fun close_teen_mode(type: String, password: String): ResponseData<Any> = request { RetrofitClient.service.close_teen_mode(type, password) }
     suspend fun edit_teen_mode(card_id: String, real_name: String): ResponseData<Any> = request { RetrofitClient.service.edit_teen_mode(card_id, real_name) }
-    suspend fun get_user_visitor_list(page: String): ResponseData<List<VisitorBean>> = request { RetrofitClient.service.get_user_visitor_list(page) }
+    suspend fun get_user_visitor_list(page: String): ResponseData<List<VisitorBean>> = request { RetrofitClient.service.get_user_visitor_list(page, "20") }
     suspend fun get_user_nobility(uid: String): ResponseData<NobilityBean> = request { RetrofitClient.service.get_user_nobility(uid) }
-    suspend fun get_my_apply_guild_list(page: String): ResponseData<List<GHListBean>> = request { RetrofitClient.service.get_my_apply_guild_list(page) }
+    suspend fun get_my_apply_guild_list(page: String): ResponseData<List<GHListBean>> = request { RetrofitClient.service.get_my_apply_guild_list(page, "20") }
     suspend fun get_guild_info(guild_id: String): ResponseData<GuildInfoBean> = request { RetrofitClient.service.get_guild_info(guild_id) }
     suspend fun get_user_guild_info(guild_id: String): ResponseData<GuildIdentity> = request { RetrofitClient.service.get_user_guild_info(guild_id) }
     /**
