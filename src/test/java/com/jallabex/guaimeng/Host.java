@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,10 +15,12 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's side of a run on Robolectric: the API server stand-in on loopback (the app reaches it
@@ -71,6 +74,28 @@ public final class Host {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Runs the main looper and waits for background answers until cond holds or timeoutMs passes. */
+    public static boolean await(BooleanSupplier cond, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle();
+            Thread.sleep(20);
+        }
+        return true;
+    }
+
+    /** A tap as the user makes it, then what it started. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs what is due on the main looper, including delayed posts, and lets background threads answer. */
