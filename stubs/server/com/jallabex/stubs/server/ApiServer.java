@@ -95,6 +95,7 @@ public final class ApiServer {
         AccountApi.register(this);
         HomeApi.register(this);
         SocialApi.register(this);
+        CommunityApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */

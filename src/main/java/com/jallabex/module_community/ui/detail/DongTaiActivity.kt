@@ -184,12 +184,12 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             // icon are adjusted locally instead of reloading the detail, e.g. 12 becomes 13 after
             // a like.
             if(viewModel.type.value == 1){
-                viewModel.dynamicData.value?.set_praise(1)
+                viewModel.dynamicData.value?.is_praise = 1
                 viewModel.dynamicData.value?.praise_num = viewModel.dynamicData.value?.praise_num!! + 1
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(resources.getColor(R.color.dianzan2))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_yidianzan)
             }else if(viewModel.type.value == 2){
-                viewModel.dynamicData.value?.set_praise(0)
+                viewModel.dynamicData.value?.is_praise = 0
                 viewModel.dynamicData.value?.praise_num = viewModel.dynamicData.value?.praise_num!! - 1
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(resources.getColor(R.color.dianzan1))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_dianzan)
@@ -200,7 +200,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 //        取消关注
         viewModel.cancelFollowData.observe(this, Observer {
             if(viewModel.dynamicData.value != null){
-                viewModel.dynamicData.value!!.set_follow(0)
+                viewModel.dynamicData.value!!.is_follow = 0
                 findViewById<TextView>(R.id.guanzhu_btn).setTextColor(resources.getColor(R.color.white))
                 findViewById<TextView>(R.id.guanzhu_btn).text = "+关注"
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.drawable.shape_boder_gz1)
@@ -209,7 +209,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 //        关注
         viewModel.followData.observe(this, Observer {
             if(viewModel.dynamicData.value != null){
-                viewModel.dynamicData.value!!.set_follow(1)
+                viewModel.dynamicData.value!!.is_follow = 1
                 findViewById<TextView>(R.id.guanzhu_btn).setTextColor(resources.getColor(R.color.white))
                 findViewById<TextView>(R.id.guanzhu_btn).text = "已关注"
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.drawable.shape_boder_gz2)
@@ -255,7 +255,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             findViewById<TextView>(R.id.dy_content_tv).text = it.content
             // On the user's own post the follow button is hidden and delete is shown. For anyone
             // else it is the reverse.
-            if(it.uid == UserManager.getUser().uid){
+            if(it.uid.toString() == UserManager.getUser().uid){
                 findViewById<TextView>(R.id.guanzhu_btn).visibility = View.GONE
                 findViewById<ImageView>(R.id.delete).visibility = View.VISIBLE
             }else{

@@ -91,7 +91,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
                     )
                         .setCancelButtonTitle("取消")
                         .setOtherButtonTitles(
-                            if (commDynamicAdapter.data[position].uid.toString() == UserManager.getUser().uid.toString()) "删除"else "举报"
+                            if (commDynamicAdapter.data[position].uid.toString() == UserManager.getUser().uid.toString()) "删除" else "举报"
                         )
                         .setCancelableOnTouchOutside(true)
                         .setListener(object : ActionSheet.ActionSheetListener {
