@@ -1,0 +1,54 @@
+package com.jallabex.guaimeng.module_my.payps
+
+import android.os.CountDownTimer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jallabex.guaimeng.R
+import com.jallabex.guaimeng.databinding.ActivityPayPsBinding
+import com.jallabex.guaimeng.module_my.pass.PassViewModel
+import com.jallabex.lib_base.base.BaseDataBindingActivity
+
+/**
+ * 设置支付密码: the payment password, set with a code sent to the phone.
+ */
+@Route(path = "/my/payps")
+class PayPsActivity : BaseDataBindingActivity<PassViewModel, ActivityPayPsBinding>() {
+
+    private var timer: CountDownTimer? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_pay_ps
+
+    override fun initView() {
+    }
+
+    override fun startObserve() {
+        mDataBinding.layout = viewModel
+        viewModel.sendCode.observe(this) {
+            mDataBinding.sendCode.isEnabled = false
+            timer = object : CountDownTimer(60000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    mDataBinding.sendCode.text = "${millisUntilFinished / 1000}s"
+                }
+
+                override fun onFinish() {
+                    mDataBinding.sendCode.text = "重新发送"
+                    mDataBinding.sendCode.isEnabled = true
+                }
+            }.start()
+        }
+        viewModel.done.observe(this) {
+            finish()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun initEvent() {
+        mDataBinding.ivBaseBack.setOnClickListener { finish() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+}
