@@ -6,15 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.stubs.server.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import io.agora.rtm.RtmClient;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -39,6 +45,11 @@ public final class Host {
             server = ApiServer.start();
         }
         System.setProperty("guaimeng.base_url", server.baseUrl());
+        // static state lives on between tests of one sandbox; a device starts each run afresh
+        UserManager.INSTANCE.setIS_LOGIN(false);
+        UserManager.INSTANCE.initData();
+        V2TIMManager.resetLocalIm();
+        RtmClient.resetLocalRtm();
         URL routes = Host.class.getClassLoader().getResource("com/alibaba/android/arouter/routes");
         for (String name : new File(routes.toURI()).list()) {
             if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {
@@ -85,6 +96,16 @@ public final class Host {
             Thread.sleep(20);
         }
         return true;
+    }
+
+    /** The views of a type under root, in layout order. */
+    public static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 
     /** A tap as the user makes it, then what it started. */

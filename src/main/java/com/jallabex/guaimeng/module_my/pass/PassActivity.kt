@@ -1,16 +1,13 @@
 package com.jallabex.guaimeng.module_my.pass
 
 import android.os.CountDownTimer
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.ActivityPassBinding
-
 import com.jallabex.lib_base.base.BaseDataBindingActivity
 
 /**
  * 修改安全密码: the login password, set anew with a code sent to the phone.
  */
-
 class PassActivity : BaseDataBindingActivity<PassViewModel, ActivityPassBinding>() {
 
     private var timer: CountDownTimer? = null
