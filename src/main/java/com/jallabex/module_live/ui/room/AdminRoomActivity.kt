@@ -1,6 +1,7 @@
 package com.jallabex.module_live.ui.room
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -2052,7 +2053,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
     /**
      * Seconds left in the PK. The pkInfo observer overwrites this from end_seconds.
      */
-    private var handlerNum = 60
+    internal var handlerNum = 60
     fun countDownHander() {
         mHandler.sendEmptyMessageDelayed(1, 1000)
     }

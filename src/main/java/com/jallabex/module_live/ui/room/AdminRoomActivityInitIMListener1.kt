@@ -146,7 +146,7 @@ class AdminRoomActivityInitIMListener1(private val activity: AdminRoomActivity) 
                             showToast("你已被管理员解除禁言")
                         }
                         "700004" -> {
-                            activity.bimai = true
+                            activity.isBimai = true
                             showToast("你已被管理员禁麦")
                             try {
                                 if (activity.mRtcEngine != null) {
@@ -158,7 +158,7 @@ class AdminRoomActivityInitIMListener1(private val activity: AdminRoomActivity) 
 
                         }
                         "700005" -> {
-                            activity.bimai = false
+                            activity.isBimai = false
                             showToast("你已被管理员解除禁麦")
                             try {
                                 if (activity.mRtcEngine != null) {
@@ -172,13 +172,13 @@ class AdminRoomActivityInitIMListener1(private val activity: AdminRoomActivity) 
                             showToast("你被设置为管理员身份")
                             activity.viewModel.roomInfo.value?.enter_user_type = "2"
                             activity.findViewById<CircularImage>(R.id.imgAdd).visibility =
-                                if (activity.isManager()) View.VISIBLE else View.GONE
+                                if (activity.isManager) View.VISIBLE else View.GONE
                         }
                         "700007" -> {
                             showToast("你的管理员身份被取消")
                             activity.viewModel.roomInfo.value?.enter_user_type = "5"
                             activity.findViewById<CircularImage>(R.id.imgAdd).visibility =
-                                if (activity.isManager()) View.VISIBLE else View.GONE
+                                if (activity.isManager) View.VISIBLE else View.GONE
                         }
                         "700008" -> {
                             showToast("你被管理员下麦")

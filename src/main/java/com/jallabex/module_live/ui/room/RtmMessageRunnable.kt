@@ -137,7 +137,7 @@ internal class RtmMessageRunnable(private val activity: AdminRoomActivity, priva
                                 pushBean.type2 = "award"
                                 pushBean.socketOpenBean = sendOpenMsg.data
                                 // The banner is queued 1000 ms later.
-                                activity.findViewById<BarrageView>(R.id.barrage_view).postDelayed(AwardPushRunnable(this, pushBean), 1000)
+                                activity.findViewById<BarrageView>(R.id.barrage_view).postDelayed(AwardPushRunnable(activity, pushBean), 1000)
                             } catch (e: Exception) {
                             }
                         }
@@ -236,7 +236,7 @@ internal class RtmMessageRunnable(private val activity: AdminRoomActivity, priva
                         activity.findViewById<ImageView>(R.id.iv_pk_center).visibility = View.VISIBLE
                         activity.findViewById<View>(R.id.pk_view).visibility = View.VISIBLE
                         // The finish button is shown only to managers and the room owner.
-                        if (activity.isManager() || activity.isFangzhu()) {
+                        if (activity.isManager || activity.isFangzhu) {
                             activity.findViewById<ImageView>(R.id.iv_pk_finish).visibility = View.VISIBLE
                         }
                         activity.findViewById<TextView>(R.id.tv_pk_left_value).text = alertPK.data.group_a_value
