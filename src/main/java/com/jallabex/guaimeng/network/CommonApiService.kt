@@ -93,7 +93,7 @@ interface CommonApiService {
     //微信登录注册
     @GET("login/wx_reg_log")
     suspend fun wx_reg_log(
-        @QueryMap map: MutableMap<String, String>?
+        @QueryMap map: Map<String, String>?
     ): ResponseData<Login>
 
     /**
@@ -151,7 +151,7 @@ interface CommonApiService {
     @FormUrlEncoded
     @POST("room/get_room_list")
     suspend fun get_room_list(
-        @FieldMap map: MutableMap<String, String>?
+        @FieldMap map: Map<String, String>?
     ): ResponseData<List<RoomListBean>>
 
     // 绑定 推荐
@@ -205,7 +205,7 @@ interface CommonApiService {
 
     @GET("user_zone/get_room_zone_list")
     suspend fun get_room_zone_list(
-        @QueryMap map: MutableMap<String, String>?
+        @QueryMap map: Map<String, String>?
     ): ResponseData<ArrayList<RoomZoneList>>
 
     @GET("user/user_cancel")
@@ -261,7 +261,7 @@ interface CommonApiService {
      */
     @GET("player/real_name_authentication")
     suspend fun bindIdentity(
-        @QueryMap map: MutableMap<String, String>?
+        @QueryMap map: Map<String, String>?
     ): ResponseData<Any>
 
     @FormUrlEncoded

@@ -101,14 +101,14 @@ class CommonRepository : BaseRepository() {
      * The map is forwarded as given and is not changed here. Its keys and values must already
      * match the field names the endpoint expects, for example "page" to "1".
      */
-    suspend fun wx_reg_log(map: MutableMap<String, String>): ResponseData<Login> = request { RetrofitClient.service.wx_reg_log(map) }
-    suspend fun get_room_zone_list(map: MutableMap<String, String>): ResponseData<ArrayList<RoomZoneList>> = request { RetrofitClient.service.get_room_zone_list(map) }
-    suspend fun get_guild_list(map: MutableMap<String, String>): ResponseData<List<GHListBean>> = request { RetrofitClient.service.get_guild_list(map) }
-    suspend fun get_guild_money_log_list1(map: MutableMap<String, String>): ResponseData<List<GuildUserListBean>> = request { RetrofitClient.service.get_guild_money_log_list1(map) }
-    suspend fun get_guild_money_log_list2(map: MutableMap<String, String>): ResponseData<GHUserMain> = request { RetrofitClient.service.get_guild_money_log_list2(map) }
-    suspend fun get_apply_guild_list(map: MutableMap<String, String>): ResponseData<List<GHUserListBean>> = request { RetrofitClient.service.get_apply_guild_list(map) }
+    suspend fun wx_reg_log(map: Map<String, String>): ResponseData<Login> = request { RetrofitClient.service.wx_reg_log(map) }
+    suspend fun get_room_zone_list(map: Map<String, String>): ResponseData<ArrayList<RoomZoneList>> = request { RetrofitClient.service.get_room_zone_list(map) }
+    suspend fun get_guild_list(map: Map<String, String>): ResponseData<List<GHListBean>> = request { RetrofitClient.service.get_guild_list(map) }
+    suspend fun get_guild_money_log_list1(map: Map<String, String>): ResponseData<List<GuildUserListBean>> = request { RetrofitClient.service.get_guild_money_log_list1(map) }
+    suspend fun get_guild_money_log_list2(map: Map<String, String>): ResponseData<GHUserMain> = request { RetrofitClient.service.get_guild_money_log_list2(map) }
+    suspend fun get_apply_guild_list(map: Map<String, String>): ResponseData<List<GHUserListBean>> = request { RetrofitClient.service.get_apply_guild_list(map) }
     suspend fun operate_guild(@Query("apply_id") apply_id: String, @Query("type") type: String): ResponseData<Any> = request { RetrofitClient.service.operate_guild(apply_id, type) }
-    suspend fun getRoomList(map: MutableMap<String, String>): ResponseData<List<RoomListBean>> = request { RetrofitClient.service.get_room_list(map) }
+    suspend fun getRoomList(map: Map<String, String>): ResponseData<List<RoomListBean>> = request { RetrofitClient.service.get_room_list(map) }
     suspend fun get_sign_status(): ResponseData<UrlBean> = request { RetrofitClient.service.get_sign_status() }
     suspend fun get_sign_contract_url(): ResponseData<UrlBean> = request { RetrofitClient.service.get_sign_contract_url() }
     suspend fun submit_sign(): ResponseData<UrlBean> = request { RetrofitClient.service.submit_sign() }
@@ -148,7 +148,7 @@ class CommonRepository : BaseRepository() {
     suspend fun get_user_level_info(): ResponseData<DengJiBean> = request { RetrofitClient.service.get_user_level_info() }
     suspend fun mergeSearch(keywords: String): ResponseData<SearchBean> = request { RetrofitClient.service.mergeSearch(keywords) }
     suspend fun get_banner_list(): ResponseData<List<BannerBean>> = request { RetrofitClient.service.get_banner_list() }
-    suspend fun bindIdentity(map: MutableMap<String, String>): ResponseData<Any> = request { RetrofitClient.service.bindIdentity(map) }
+    suspend fun bindIdentity(map: Map<String, String>): ResponseData<Any> = request { RetrofitClient.service.bindIdentity(map) }
     suspend fun official_message(@Field("type") type: String, @Field("page") page: String): ResponseData<ArrayList<OffiMessageBean>> = request { RetrofitClient.service.official_message(type,page) }
     suspend fun remove_mykeep(rid: String): ResponseData<Any> = request { LiveApiServer.api.remove_mykeep(rid) }
     suspend fun get_user_recommend(): ResponseData<List<UserRecommendBean>> = request { RetrofitClient.service.get_user_recommend() }

@@ -2,7 +2,7 @@ package com.jallabex.guaimeng.repository
 
 import com.jallabex.guaimeng.network.CommonServer
 
-internal class CommonRepositoryGetGuildMoneyLogList12(private val map: Map<String, Any>)   {
+internal class CommonRepositoryGetGuildMoneyLogList12(private val map: Map<String, String>)   {
     /**
      * The map is passed through untouched; no keys are added or checked here.
      */

@@ -5,4 +5,4 @@ import com.jallabex.guaimeng.network.CommonServer
 /**
  * The untyped map goes to get_room_list as given, so its keys are unchecked here.
  */
-suspend fun getRoomList(map: Map<*, *>) = CommonServer.api.get_room_list(map)
+suspend fun getRoomList(map: Map<String, String>) = CommonServer.api.get_room_list(map)

@@ -26,6 +26,9 @@ import java.net.UnknownHostException
 abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
     lateinit var viewModel: VM
 
+    @JvmName("viewModel")
+    fun getViewModel(): VM = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,  container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -15,6 +15,9 @@ fun showToast(msg: String?) {
     if (msg != null) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
+/** The same toast, called on the message. */
+fun String.showToast() = showToast(this)
+
 /**
  * The class of the first type argument of obj's generic superclass (a screen's ViewModel).
  */

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.jallabex.lib_base.http.ResponseData
 import com.jallabex.module_live.network.LiveApiServer
 
-suspend fun get_room_rank(rid: String, time: String, type: String): ResponseData {
+suspend fun get_room_rank(rid: String, time: String, type: String): ResponseData<*> {
     // An empty rid or the literal text "null" counts as no room, so the user ranking is fetched
     // instead.
     return if (TextUtils.isEmpty(rid) || rid == "null")

@@ -15,7 +15,7 @@ import com.bellenor.misheng_20221027.module_my.teenmode.TeenModeViewModel
 class TeenModeActivity : BaseDataBindingActivity<TeenModeViewModel, ActivityTeenModeBinding>() {
     override fun startObserve() {
         viewModel.userInfoData.observe(this) {bean ->
-            if(bean.is_teenager() == 1) {
+            if(bean.is_teenager == 1) {
                 mDataBinding.tvOpen.text = "关闭青少年模式"
                 mDataBinding.tvTeenType.text = "青少年模式已开启"
             }else {

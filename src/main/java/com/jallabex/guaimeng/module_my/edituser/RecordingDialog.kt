@@ -163,6 +163,6 @@ class RecordingDialog : Dialog {
     }
 
     interface OnSuccessListener {
-        fun throwBottle(content: String?, duration: String?)
+        fun throwBottle(content: String, duration: String)
     }
 }

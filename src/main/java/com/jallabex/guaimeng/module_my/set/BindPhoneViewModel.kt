@@ -57,7 +57,7 @@ class BindPhoneViewModel : BaseViewModel() {
         }
 
         launchUI {
-            val map = mutableMapOf<String, Any>()
+            val map = mutableMapOf<String, String>()
             // Both values are non-empty here because of the checks above.
             map["phone"] = phone.value!!
             map["sms_code"] = code.value!!

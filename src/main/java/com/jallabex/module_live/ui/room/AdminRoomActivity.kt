@@ -725,7 +725,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 )
                 try {
                     giftWindow.showAtLocation(
-                        findViewById(R.id.imgMessage),
+                        findViewById<View>(R.id.imgMessage),
                         Gravity.BOTTOM,
                         0,
                         0
@@ -742,7 +742,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 )
                 try {
                     giftWindow.showAtLocation(
-                        findViewById(R.id.imgMessage),
+                        findViewById<View>(R.id.imgMessage),
                         Gravity.BOTTOM,
                         0,
                         0
@@ -863,7 +863,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
         }
         val payWindow = KeybordWindow(this)
         try {
-            payWindow.showAtLocation(findViewById(R.id.imgMessage), Gravity.BOTTOM, 0, 0)
+            payWindow.showAtLocation(findViewById<View>(R.id.imgMessage), Gravity.BOTTOM, 0, 0)
         } catch (e: Exception) {
         }
 
@@ -1191,7 +1191,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 0
             )
         try {
-            roomSetWindow.showAtLocation(findViewById(R.id.imgMessage), Gravity.BOTTOM, 0, 0)
+            roomSetWindow.showAtLocation(findViewById<View>(R.id.imgMessage), Gravity.BOTTOM, 0, 0)
         } catch (e: Exception) {
         }
 
@@ -1251,7 +1251,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      * Moves uid onto the first empty seat. Nothing is sent when every seat is taken or canClick
      * rejects the tap.
      */
-    internal fun editShangmai(uid: String?) {
+    internal fun editShangmai(uid: String) {
         for (i in viewModel.mcListBean_old.value!!.mc_list.indices) {
             val bean = viewModel.mcListBean_old.value!!.mc_list[i]
             if (bean.mc_status == 2) {
@@ -1267,7 +1267,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      * Uses the same empty-seat check as editShangmai, but the request names item instead of the
      * empty seat found.
      */
-    internal fun editShangmai2(uid: String?, item: String) {
+    internal fun editShangmai2(uid: String, item: String) {
         for (i in viewModel.mcListBean_old.value!!.mc_list.indices) {
             val bean = viewModel.mcListBean_old.value!!.mc_list[i]
             if (bean.mc_status == 2) {
@@ -1283,7 +1283,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      * The host seat's occupant is taken down with host_down_micro. Anyone else, or any failure
      * reading mcList[0] such as an empty list, falls back to room_owner_down_micro.
      */
-    internal fun editXiamai(uid: String?) {
+    internal fun editXiamai(uid: String) {
         try {
             if (mcList[0].mc_user_info.uid == uid) {
                 viewModel.host_down_micro(rid)
@@ -1296,13 +1296,13 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
     }
 
     //踢出房间
-    internal fun editTichu(uid: String?) {
+    internal fun editTichu(uid: String) {
         viewModel.outRoom(rid, uid)
     }
 
     //禁言
     internal fun editJinyan(
-        uid: String?,
+        uid: String,
         user_world_status: Int
     ) {
         // user_world_status 1 mutes the user in chat; any other value lifts the mute.

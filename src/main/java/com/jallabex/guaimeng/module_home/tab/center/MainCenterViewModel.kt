@@ -26,7 +26,7 @@ class MainCenterViewModel : BaseViewModel() {
      * Filled by get_user_find, not get_user_recommend, so observers of userRecommend never see
      * these results.
      */
-    var userRecommend2 = MutableLiveData<List<UserRecommendBean>>()
+    var userRecommend2 = MutableLiveData<MutableList<UserRecommendBean>>()
 
     fun loadRoomCategories(){
         launchUI{
@@ -83,7 +83,7 @@ class MainCenterViewModel : BaseViewModel() {
     fun get_user_find(){
         launchUI{
             val result = repository.get_user_find()
-            userRecommend2.value = result.data
+            userRecommend2.value = result.data.toMutableList()
         }
     }
 

@@ -22,7 +22,7 @@ class GuildRoomAdapter :
         )
         helper.setText(R.id.tv_title, item.room_name)
             .setText(R.id.tv_userid, "ID " + "${item.rid}")
-            .setText(R.id.tv_user_num, item.user_num + " 人")
+            .setText(R.id.tv_user_num, "${item.user_num} 人")
             .setText(R.id.tv_hot_value, item.total_amount.toString())
 
         // apply_status 1 shows the active apply button and 2 hides it. Every other value shows the
