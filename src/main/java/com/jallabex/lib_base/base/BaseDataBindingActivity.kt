@@ -95,7 +95,10 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
         loading?.dismiss()
     }
 
-    fun ImageView.loadImage(url: String, defaultId: Int) = loadImage(this, url, defaultId)
+    @JvmName("loadImageInto")
+    fun ImageView.loadImage(url: String, defaultId: Int) {
+        loadImage(this, url, defaultId)
+    }
 
     fun loadImage(imageView: ImageView, url: String) {
         loadImage(imageView, url, R.mipmap.no_tu)

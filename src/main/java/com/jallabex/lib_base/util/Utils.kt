@@ -16,7 +16,10 @@ fun showToast(msg: String?) {
 }
 
 /** The same toast, called on the message. */
-fun String.showToast() = showToast(this)
+@JvmName("showToastOf")
+fun String.showToast() {
+    showToast(this)
+}
 
 /**
  * The class of the first type argument of obj's generic superclass (a screen's ViewModel).

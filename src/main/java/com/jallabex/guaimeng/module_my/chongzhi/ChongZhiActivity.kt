@@ -144,27 +144,27 @@ class ChongZhiActivity : BaseDataBindingActivity<ChongZhiViewModel, ViewDataBind
 
                 // These three listeners keep the dialog's payment choices mutually exclusive.
                 // Unchecking a box does not check another one, so all three can end up unchecked.
-                dialog.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                dialog.getBinding().checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
-                        dialog.binding.checkbox2.isChecked = false
-                        dialog.binding.checkbox3.isChecked = false
+                        dialog.getBinding().checkbox2.isChecked = false
+                        dialog.getBinding().checkbox3.isChecked = false
                     }
                 }
-                dialog.binding.checkbox2.setOnCheckedChangeListener { buttonView, isChecked ->
+                dialog.getBinding().checkbox2.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
-                        dialog.binding.checkbox.isChecked = false
-                        dialog.binding.checkbox3.isChecked = false
-                    }
-                }
-
-                dialog.binding.checkbox3.setOnCheckedChangeListener { buttonView, isChecked ->
-                    if (isChecked) {
-                        dialog.binding.checkbox.isChecked = false
-                        dialog.binding.checkbox2.isChecked = false
+                        dialog.getBinding().checkbox.isChecked = false
+                        dialog.getBinding().checkbox3.isChecked = false
                     }
                 }
 
-                dialog.binding.btnOk.setOnClickListener(object : OnClickListener {
+                dialog.getBinding().checkbox3.setOnCheckedChangeListener { buttonView, isChecked ->
+                    if (isChecked) {
+                        dialog.getBinding().checkbox.isChecked = false
+                        dialog.getBinding().checkbox2.isChecked = false
+                    }
+                }
+
+                dialog.getBinding().btnOk.setOnClickListener(object : OnClickListener {
                     override fun onClick(view: View) {
                         val list = chargeAdapter.list_adapter
                         val selectList = ArrayList<GoodsListBean>()
@@ -177,11 +177,11 @@ class ChongZhiActivity : BaseDataBindingActivity<ChongZhiViewModel, ViewDataBind
                         // one being bought. The dialog's checkboxes map to pay codes: checkbox2 is
                         // "2", checkbox is "1", checkbox3 is "22".
                         if (selectList.size > 0) {
-                            if (dialog.binding.checkbox2.isChecked) {
+                            if (dialog.getBinding().checkbox2.isChecked) {
                                 viewModel?.check_user_pay(selectList.get(0).crid.toString(), "2", "")
-                            } else if (dialog.binding.checkbox.isChecked) {
+                            } else if (dialog.getBinding().checkbox.isChecked) {
                                 viewModel?.check_user_pay(selectList.get(0).crid.toString(), "1", "")
-                            } else if (dialog.binding.checkbox3.isChecked) {
+                            } else if (dialog.getBinding().checkbox3.isChecked) {
                                 viewModel?.check_user_pay(selectList.get(0).crid.toString(), "22", "")
                             } else {
                                 if (findViewById<RelativeLayout>(R.id.textVx).isSelected) {

@@ -10,7 +10,7 @@ import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.DialogSelectPayBinding
 
 class SelectPayDialog(context: Context):Dialog(context, R.style.MyDialogStyle){
-    lateinit var binding: DialogSelectPayBinding
+    private lateinit var binding: DialogSelectPayBinding
 
     /**
      * Runs in the constructor, so getBinding() is ready as soon as the dialog is built.
