@@ -148,7 +148,7 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         guanzhu.setVisibility(View.GONE);
         ImageView delete = helper.getView(R.id.delete);
         // The follow button is hidden on the current user's own posts.
-        if (item.getUid() == UserManager.INSTANCE.getUser().getUid()) {
+        if (String.valueOf(item.getUid()).equals(UserManager.INSTANCE.getUser().getUid())) {
             guanzhu.setVisibility(View.GONE);
         } else {
             guanzhu.setVisibility(View.VISIBLE);
