@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import io.agora.rtm.RtmClient;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
@@ -57,8 +58,13 @@ public final class Host {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
             }
         }
+        // ARouter keeps the first test's application (init runs once per sandbox): hand it this one
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // what ARouter.init does after its scan: build the interceptor service from arouter-api's own routes
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
         return server;

@@ -51,7 +51,7 @@ public class LoginTest {
     }
 
     private List<EditText> fields() { // phone, code, password, as the layout binds them
-        return Host.all(view(R.id.rootView).getRootView(), EditText.class);
+        return Host.all(login.getWindow().getDecorView(), EditText.class);
     }
 
     private boolean loggedIn() throws InterruptedException {
