@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
 import com.jallabex.lib_base.App;
+import com.jallabex.lib_base.base.UserManager;
+import com.jallabex.lib_base.model.Login;
 import com.jallabex.lib_base.util.SharedPreferencesUtils;
+import com.jallabex.stubs.server.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: a fresh start asks the server for the config and opens the login screen. */
+/** Job 1: the start asks the server for the config and routes by the stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Before
@@ -34,5 +39,22 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         assertEquals("1.0.7", App.Companion.getConfigBean().getVersion_app());
         assertEquals(false, SharedPreferencesUtils.getParam(splash, "show_teenager", true));
+    }
+
+    @Test
+    public void startWithAStoredUserOpensTheMainScreenAndSignsIntoIm() throws Exception {
+        ApiServer server = Host.start();
+        Login user = new Login();
+        user.setUid("10001");
+        user.setLogin_token(server.state().issueToken(server.state().user("10001")));
+        user.save();
+        UserManager.INSTANCE.initData();
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Host.launch(LunchActivity.class, launch);
+        Activity main = Host.next(5000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertTrue(Host.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
     }
 }

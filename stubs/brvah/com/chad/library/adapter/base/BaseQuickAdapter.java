@@ -25,6 +25,7 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111;
+    /** A position past the data (an adapter that reports more items than it holds): shows nothing. */
     public static final int LOADING_VIEW = 0x00000222;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
@@ -201,6 +202,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return EMPTY_VIEW;
         }
+        if (position - getHeaderLayoutCount() >= mData.size()) {
+            return LOADING_VIEW;
+        }
         return getDefItemViewType(position - getHeaderLayoutCount());
     }
 
@@ -216,6 +220,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K holder;
         if (viewType == EMPTY_VIEW) {
             holder = createBaseViewHolder(mEmptyLayout);
+        } else if (viewType == LOADING_VIEW) {
+            FrameLayout blank = new FrameLayout(mContext); // fills the list, so layout ends
+            blank.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            holder = createBaseViewHolder(blank);
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(holder);
@@ -226,7 +234,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) {
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == LOADING_VIEW) {
             return;
         }
         bindViewClickListener(holder);
