@@ -1,0 +1,106 @@
+package com.jallabex.guaimeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
+import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
+import com.jallabex.guaimeng.module_my.pass.PassActivity;
+import com.jallabex.guaimeng.module_my.set.SetActivity;
+import com.jallabex.lib_base.base.UserManager;
+import com.jallabex.lib_base.model.Login;
+import com.jallabex.stubs.server.ApiServer;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Account jobs past the login: complete the profile (8), log out (10), the security password (13). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+    }
+
+    private void signIn(String uid) {
+        Login user = new Login();
+        user.setUid(uid);
+        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
+        user.save();
+        UserManager.INSTANCE.initData();
+    }
+
+    @Test
+    public void job8_aNewUserCompletesTheProfile() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Host.launch(LunchActivity.class, launch);
+        Activity login = Host.next(5000);
+        assertTrue(login instanceof ModuleLoginMainActivity);
+        Host.click(login.findViewById(R.id.tv_sure));
+        List<EditText> f = Host.all(login.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText("13977778888");
+        Host.click(login.findViewById(R.id.send_code));
+        assertTrue(Host.await(() -> server.lastSmsCode("13977778888") != null, 5000));
+        f.get(1).setText(server.lastSmsCode("13977778888"));
+        Host.click(login.findViewById(R.id.btn_ok));
+        Activity profile = Host.next(5000);
+        assertTrue(String.valueOf(profile), profile instanceof BindZLActivity);
+
+        ((EditText) profile.findViewById(R.id.et_name)).setText("新朋友");
+        Host.click(profile.findViewById(R.id.tv_confirm));
+        assertEquals("请选择出生日期", Host.toast());
+        Host.click(profile.findViewById(R.id.tv_day));
+        List<Button> picker = Host.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
+        Host.click(picker.get(picker.size() - 1));
+        Host.click(profile.findViewById(R.id.tv_confirm));
+        JsonObject user = server.state().userBy("phone", "13977778888");
+        assertTrue(Host.await(() -> "新朋友".equals(user.get("nick_name").getAsString()), 5000));
+    }
+
+    @Test
+    public void job10_logOutFromSettings() throws Exception {
+        signIn("10003");
+        SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
+        Host.click(set.findViewById(R.id.v_set_out));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertFalse(UserManager.INSTANCE.getIS_LOGIN());
+        Activity login = Host.next(5000);
+        assertTrue(String.valueOf(login), login instanceof ModuleLoginMainActivity);
+    }
+
+    @Test
+    public void job13_securityPasswordNeedsTheCode() throws Exception {
+        signIn("10001");
+        PassActivity pass = Host.launch(PassActivity.class, new Intent(RuntimeEnvironment.getApplication(), PassActivity.class));
+        List<EditText> f = Host.all(pass.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText("13800000001");
+        Host.click(pass.findViewById(R.id.btn_ok));
+        assertEquals("请输入验证码", Host.toast());
+        Host.click(pass.findViewById(R.id.send_code));
+        assertTrue(Host.await(() -> server.lastSmsCode("13800000001") != null, 5000));
+        f.get(1).setText(server.lastSmsCode("13800000001"));
+        f.get(2).setText("secret13");
+        Host.click(pass.findViewById(R.id.btn_ok));
+        assertTrue(Host.await(pass::isFinishing, 5000));
+        assertEquals("secret13", server.state().user("10001").get("password").getAsString());
+    }
+}
