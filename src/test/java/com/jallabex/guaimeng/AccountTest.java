@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
 import com.jallabex.guaimeng.module_my.pass.PassActivity;
+import com.jallabex.guaimeng.module_my.set.BindPhoneActivity;
 import com.jallabex.guaimeng.module_my.set.SetActivity;
 import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.lib_base.model.Login;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs past the login: complete the profile (8), log out (10), the security password (13). */
+/** Account jobs past the login: complete the profile (8), log out (10), bind a phone (12), the security password (13). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -102,5 +103,19 @@ public class AccountTest {
         Host.click(pass.findViewById(R.id.btn_ok));
         assertTrue(Host.await(pass::isFinishing, 5000));
         assertEquals("secret13", server.state().user("10001").get("password").getAsString());
+    }
+
+    @Test
+    public void job12_bindAPhone() throws Exception {
+        signIn("10002");
+        BindPhoneActivity bind = Host.launch(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        List<EditText> f = Host.all(bind.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText("13966660000");
+        Host.click(bind.findViewById(R.id.tv_send_code));
+        assertTrue(Host.await(() -> server.lastSmsCode("13966660000") != null, 5000));
+        f.get(1).setText(server.lastSmsCode("13966660000"));
+        Host.click(bind.findViewById(R.id.tv_confirm));
+        assertTrue(Host.await(bind::isFinishing, 5000));
+        assertEquals("13966660000", server.state().user("10002").get("phone").getAsString());
     }
 }
