@@ -16,6 +16,7 @@ import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
 import com.jallabex.guaimeng.module_my.pass.PassActivity;
 import com.jallabex.guaimeng.module_my.set.BindPhoneActivity;
+import com.jallabex.guaimeng.module_my.set.LogoutActivity;
 import com.jallabex.guaimeng.module_my.set.SetActivity;
 import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.lib_base.model.Login;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs past the login: complete the profile (8), log out (10), bind a phone (12), the security password (13). */
+/** Account jobs past the login: complete the profile (8), log out (10), delete the account (11), bind a phone (12), the security password (13). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -117,5 +118,18 @@ public class AccountTest {
         Host.click(bind.findViewById(R.id.tv_confirm));
         assertTrue(Host.await(bind::isFinishing, 5000));
         assertEquals("13966660000", server.state().user("10002").get("phone").getAsString());
+    }
+
+    @Test
+    public void job11_deleteTheAccountNeedsTheNoticeTicked() throws Exception {
+        signIn("10004");
+        LogoutActivity logout = Host.launch(LogoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), LogoutActivity.class));
+        Host.click(logout.mDataBinding.btnConfirm);
+        assertEquals("请同意注销通知", Host.toast());
+        logout.mDataBinding.checkbox.setChecked(true);
+        Host.click(logout.mDataBinding.btnConfirm);
+        assertTrue(Host.await(() -> server.state().user("10004") == null, 5000));
+        assertTrue(Host.await(logout::isFinishing, 5000));
+        assertFalse(UserManager.INSTANCE.getIS_LOGIN());
     }
 }
