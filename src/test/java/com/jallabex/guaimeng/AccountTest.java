@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jallabex.guaimeng.module_home.teen.TeenModeChangeActivity;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
 import com.jallabex.guaimeng.module_my.pass.PassActivity;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs past the login: complete the profile (8), log out (10), delete the account (11), bind a phone (12), the security password (13). */
+/** Account jobs past the login: complete the profile (8), log out (10), delete the account (11), bind a phone (12), the security password (13), teen mode (14). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -91,24 +92,24 @@ public class AccountTest {
 
     @Test
     public void job13_securityPasswordNeedsTheCode() throws Exception {
-        signIn("10001");
+        signIn("10003");
         PassActivity pass = Host.launch(PassActivity.class, new Intent(RuntimeEnvironment.getApplication(), PassActivity.class));
         List<EditText> f = Host.all(pass.getWindow().getDecorView(), EditText.class);
-        f.get(0).setText("13800000001");
+        f.get(0).setText("13800000003");
         Host.click(pass.findViewById(R.id.btn_ok));
         assertEquals("请输入验证码", Host.toast());
         Host.click(pass.findViewById(R.id.send_code));
-        assertTrue(Host.await(() -> server.lastSmsCode("13800000001") != null, 5000));
-        f.get(1).setText(server.lastSmsCode("13800000001"));
+        assertTrue(Host.await(() -> server.lastSmsCode("13800000003") != null, 5000));
+        f.get(1).setText(server.lastSmsCode("13800000003"));
         f.get(2).setText("secret13");
         Host.click(pass.findViewById(R.id.btn_ok));
         assertTrue(Host.await(pass::isFinishing, 5000));
-        assertEquals("secret13", server.state().user("10001").get("password").getAsString());
+        assertEquals("secret13", server.state().user("10003").get("password").getAsString());
     }
 
     @Test
     public void job12_bindAPhone() throws Exception {
-        signIn("10002");
+        signIn("10005");
         BindPhoneActivity bind = Host.launch(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
         List<EditText> f = Host.all(bind.getWindow().getDecorView(), EditText.class);
         f.get(0).setText("13966660000");
@@ -117,7 +118,7 @@ public class AccountTest {
         f.get(1).setText(server.lastSmsCode("13966660000"));
         Host.click(bind.findViewById(R.id.tv_confirm));
         assertTrue(Host.await(bind::isFinishing, 5000));
-        assertEquals("13966660000", server.state().user("10002").get("phone").getAsString());
+        assertEquals("13966660000", server.state().user("10005").get("phone").getAsString());
     }
 
     @Test
@@ -131,5 +132,18 @@ public class AccountTest {
         assertTrue(Host.await(() -> server.state().user("10004") == null, 5000));
         assertTrue(Host.await(logout::isFinishing, 5000));
         assertFalse(UserManager.INSTANCE.getIS_LOGIN());
+    }
+
+    @Test
+    public void job14_teenModeIsTurnedOnWithAPinEnteredTwice() throws Exception {
+        signIn("10001");
+        Intent set = new Intent(RuntimeEnvironment.getApplication(), TeenModeChangeActivity.class).putExtra("type", "1");
+        TeenModeChangeActivity change = Host.launch(TeenModeChangeActivity.class, set);
+        change.mDataBinding.etContent.setText("2468");
+        Host.idle();
+        assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
+        change.mDataBinding.etContent.setText("2468");
+        assertTrue(Host.await(() -> server.state().user("10001").has("teen_password"), 5000));
+        assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
     }
 }
