@@ -57,4 +57,21 @@ public class LaunchTest {
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(Host.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
     }
+
+    @Test
+    public void job9_aSessionTheServerNoLongerKnowsIsSentToLogin() throws Exception {
+        Host.start();
+        Login user = new Login();
+        user.setUid("10001");
+        user.setLogin_token("a-token-the-server-dropped");
+        user.save();
+        UserManager.INSTANCE.initData();
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Host.launch(LunchActivity.class, launch);
+        assertTrue(Host.next(5000) instanceof MainActivity);
+        Activity login = Host.next(5000);
+        assertTrue(String.valueOf(login), login instanceof ModuleLoginMainActivity);
+    }
 }
