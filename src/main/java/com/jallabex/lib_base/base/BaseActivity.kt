@@ -7,13 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jallabex.lib_base.R
-import com.jallabex.lib_base.http.ApiException
 import com.jallabex.lib_base.util.getClass
-import com.jallabex.lib_base.util.showToast
-import org.json.JSONException
-import java.net.ConnectException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 
 /**
  * Base activity that sets getLayoutId() as its content, obtains a VM scoped to this activity and
@@ -31,24 +25,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         initView()
         viewModel = ViewModelProviders.of(this).get(getClass(this))
         lifecycle.addObserver(viewModel)
-        startObserveError()
+        viewModel.error.observe(this) { showErrorToast(it) }
         startObserve()
         initData()
         initEvent()
-    }
-
-    private fun startObserveError() {
-        viewModel.error.observe(this) {
-            when (it) {
-                is ApiException -> showToast(it.msg)
-                is SocketTimeoutException -> showToast("网络连接超时")
-                is UnknownHostException -> showToast("未知主机地址")
-                is ConnectException -> showToast("网络连接异常")
-                is JSONException -> showToast("JSONException")
-                else -> {
-                }
-            }
-        }
     }
 
     override fun onDestroy() {

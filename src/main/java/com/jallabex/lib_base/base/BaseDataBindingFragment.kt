@@ -12,13 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jallabex.lib_base.R
-import com.jallabex.lib_base.http.ApiException
 import com.jallabex.lib_base.util.getClass
-import com.jallabex.lib_base.util.showToast
-import org.json.JSONException
-import java.net.ConnectException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 
 /**
  * Base fragment whose view is the data binding of getLayoutId(); the VM is scoped to this
@@ -42,24 +36,10 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
         viewModel = ViewModelProviders.of(this).get(getClass(this))
         lifecycle.addObserver(viewModel)
         initView()
-        startObserveError()
+        viewModel.error.observe(viewLifecycleOwner) { showErrorToast(it) }
         startObserve()
         initData()
         initEvent()
-    }
-
-    private fun startObserveError() {
-        viewModel.error.observe(viewLifecycleOwner) {
-            when (it) {
-                is ApiException -> showToast(it.msg)
-                is SocketTimeoutException -> showToast("网络连接超时")
-                is UnknownHostException -> showToast("未知主机地址")
-                is ConnectException -> showToast("网络连接异常")
-                is JSONException -> showToast("JSONException")
-                else -> {
-                }
-            }
-        }
     }
 
     override fun onDestroy() {
