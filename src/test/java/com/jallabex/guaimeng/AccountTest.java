@@ -16,6 +16,7 @@ import com.jallabex.guaimeng.module_home.teen.TeenModeChangeActivity;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
 import com.jallabex.guaimeng.module_my.pass.PassActivity;
+import com.jallabex.guaimeng.module_my.payps.PayPsActivity;
 import com.jallabex.guaimeng.module_my.set.BindPhoneActivity;
 import com.jallabex.guaimeng.module_my.set.LogoutActivity;
 import com.jallabex.guaimeng.module_my.set.SetActivity;
@@ -105,6 +106,24 @@ public class AccountTest {
         Host.click(pass.findViewById(R.id.btn_ok));
         assertTrue(Host.await(pass::isFinishing, 5000));
         assertEquals("secret13", server.state().user("10003").get("password").getAsString());
+    }
+
+    @Test
+    public void job13_paymentPasswordFromSettings() throws Exception {
+        signIn("10006");
+        SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
+        Host.click(set.findViewById(R.id.v_set_pay_pass));
+        Activity payPs = Host.next(5000);
+        assertTrue(String.valueOf(payPs), payPs instanceof PayPsActivity);
+        List<EditText> f = Host.all(payPs.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText("13800000006");
+        Host.click(payPs.findViewById(R.id.send_code));
+        assertTrue(Host.await(() -> server.lastSmsCode("13800000006") != null, 5000));
+        f.get(1).setText(server.lastSmsCode("13800000006"));
+        f.get(2).setText("666888");
+        Host.click(payPs.findViewById(R.id.btn_ok));
+        assertTrue(Host.await(payPs::isFinishing, 5000));
+        assertEquals("666888", server.state().user("10006").get("trade_password").getAsString());
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
@@ -20,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the start asks the server for the config and routes by the stored user. */
+/** Job 1: the start asks the server for the config and routes by the stored user; job 9: forced out; job 15: forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Before
@@ -56,6 +61,55 @@ public class LaunchTest {
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(Host.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+    }
+
+    @Test
+    public void job9_signingInOnAnotherDeviceForcesThisOneOut() throws Exception {
+        ApiServer server = Host.start();
+        Login user = new Login();
+        user.setUid("10006");
+        user.setLogin_token(server.state().issueToken(server.state().user("10006")));
+        user.save();
+        UserManager.INSTANCE.initData();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Host.launch(LunchActivity.class, launch);
+        Activity main = Host.next(5000);
+        assertTrue(Host.await(() -> "10006".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+
+        V2TIMManager.newClient().login("10006", "sig-of-the-other-device", null);
+        Activity login = Host.next(5000);
+        assertTrue(String.valueOf(login), login instanceof ModuleLoginMainActivity);
+        assertTrue(main.isFinishing());
+        assertFalse(UserManager.INSTANCE.getIS_LOGIN());
+        assertTrue(Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("下线通知", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void job15_aForcedUpdateIsPromptedWithoutALaterButton() throws Exception {
+        ApiServer server = Host.start();
+        server.state().config.addProperty("version_app", "1.0.8");
+        server.state().settings.addProperty("update_mode", 2);
+        try {
+            Login user = new Login();
+            user.setUid("10002");
+            user.setLogin_token(server.state().issueToken(server.state().user("10002")));
+            user.save();
+            UserManager.INSTANCE.initData();
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Host.launch(LunchActivity.class, launch);
+            assertTrue(Host.next(5000) instanceof MainActivity);
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(prompt.isShowing());
+            assertTrue(shadowOf(prompt).getMessage().toString().contains("修复已知问题"));
+            assertEquals(View.GONE, prompt.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        } finally {
+            server.state().config.addProperty("version_app", "1.0.7");
+            server.state().settings.addProperty("update_mode", 1);
+        }
     }
 
     @Test
