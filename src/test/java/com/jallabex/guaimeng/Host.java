@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jallabex.lib_base.base.UserManager;
+import com.jallabex.lib_base.util.ClickUtil;
 import com.jallabex.stubs.server.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import io.agora.rtm.RtmClient;
@@ -51,6 +52,9 @@ public final class Host {
         UserManager.INSTANCE.initData();
         V2TIMManager.resetLocalIm();
         RtmClient.resetLocalRtm();
+        Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime"); // the clock starts afresh, the guard must too
+        lastClick.setAccessible(true);
+        lastClick.set(ClickUtil.INSTANCE, -1000L);
         URL routes = Host.class.getClassLoader().getResource("com/alibaba/android/arouter/routes");
         for (String name : new File(routes.toURI()).list()) {
             if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {

@@ -302,6 +302,7 @@ final class HomeApi {
         for (String k : new String[]{"pretty_room_number", "is_open_box", "open_silver_box_status", "type_tid", "is_pk", "packet_status"}) {
             o.addProperty(k, i(room, k));
         }
+        if (i(room, "is_pk") == 0) o.addProperty("is_pk", 2); // 1 a PK runs, 3 just ended, 2 none
         String app = s(st.settings, "agora_app_id");
         o.addProperty("agora_app_id", app.isEmpty() ? "stub-agora-app-id" : app);
         o.addProperty("agora_token", "stub-rtc-token-" + rid + "-" + uid);

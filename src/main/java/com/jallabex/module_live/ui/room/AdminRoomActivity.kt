@@ -272,7 +272,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ).subscribe { }
+        ).subscribe(AdminRoomActivityInitData1)
         initRoomData()
         initRTM()
         initIMListener()
@@ -475,7 +475,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
         findViewById<ImageView>(R.id.imgClearMeiLi).setOnClickListener {
             viewModel.clear_user_charm_all(rid)
         }
-        findViewById<ImageView>(R.id.imgLiWuLog).setOnClickListener { }
+        findViewById<ImageView>(R.id.imgLiWuLog).setOnClickListener(AdminRoomActivityInitEvent14)
 
         findViewById<View>(R.id.v_close).setOnClickListener {
             findViewById<FrameLayout>(R.id.fl_mmmmmmmmmmm).setVisibility(View.GONE)
@@ -616,8 +616,8 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 findViewById<QMUIRadiusImageView>(R.id.civ3)
             )
         })
-        viewModel.setAdminData.observe(this, Observer { })
-        viewModel.removeAdminData.observe(this, Observer { })
+        viewModel.setAdminData.observe(this, ShowSuccessObserver)
+        viewModel.removeAdminData.observe(this, CancelSuccessObserver)
         viewModel.setSuperAdminData.observe(this, Observer { })
         viewModel.removeSuperAdminData.observe(this, Observer { })
         viewModel.isOpenBean.observe(this, Observer {
@@ -626,10 +626,10 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 findViewById<ImageView>(R.id.baoxiang2).visibility = View.VISIBLE
             }
         })
-        viewModel.error.observe(this, Observer { })
-        viewModel.roomJiangChiBean.observe(this, Observer { })
-        viewModel.clearMeiLiDataAll.observe(this, Observer { })
-        viewModel.roomUserVip.observe(this, Observer { })
+        viewModel.error.observe(this, ExceptionLogObserver)
+        viewModel.roomJiangChiBean.observe(this, EmptyListObserver)
+        viewModel.clearMeiLiDataAll.observe(this, EmptyObserver)
+        viewModel.roomUserVip.observe(this, RoomEnterObserver(this))
         viewModel.roomInfoData.observe(this, Observer {
             viewModel.roomInfo.value = it
             reFrashRoomData()
@@ -695,7 +695,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             adapter.setNewData(it.unmicro_user_list)
             findViewById<TextView>(R.id.tv_mai_num).text = it.unmicro_user_list.size.toString()+"人\n麦下"
         })
-        viewModel.roomUsersData.observe(this, Observer { })
+        viewModel.roomUsersData.observe(this, RoomUserListObserver(this))
 
         viewModel.notSpeakStatusData.observe(this, Observer {
             sendUserData(it)
@@ -1207,7 +1207,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
     private fun initIMListener() {
         try {
             V2TIMManager.getMessageManager()
-                .addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {})
+                .addAdvancedMsgListener(AdminRoomActivityInitIMListener1(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1338,19 +1338,13 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             }
             mRtmChannelRoom?.let {
 
-                mRtmChannelRoom?.leave(object : ResultCallback<Void> {
-                    override fun onSuccess(responseInfo: Void?) {}
-                    override fun onFailure(errorInfo: ErrorInfo?) {}
-                })
+                mRtmChannelRoom?.leave(AdminRoomActivityFinish1())
                 mRtmChannelRoom?.release()
                 mRtmChannelRoom = null
             }
             mRtmChannelAll?.let {
 
-                mRtmChannelAll?.leave(object : ResultCallback<Void> {
-                    override fun onSuccess(responseInfo: Void?) {}
-                    override fun onFailure(errorInfo: ErrorInfo?) {}
-                })
+                mRtmChannelAll?.leave(AdminRoomActivityFinish2())
                 mRtmChannelAll?.release()
                 mRtmChannelAll = null
             }
@@ -1525,10 +1519,10 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             adapter.setNewData(tempList)
             view.findViewById<RecyclerView>(R.id.rv_room)
                 .adapter = adapter
-            adapter.setOnItemClickListener { _, _, _ -> }
+            adapter.setOnItemClickListener(GiftWallItemClickListener(otherUser))
         }
 
-        imgView.setOnClickListener { }
+        imgView.setOnClickListener(HomepageClickListener(otherUser))
 
         textViewName.text = otherUser.nick_name
         textViewId.text = "ID：" + otherUser.uid.toString()
@@ -1627,11 +1621,8 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             )
             roomDialog.dismiss()
         }
-        view.findViewById<View>(R.id.textDialogTichu).setOnClickListener {
-            editTichu(otherUser.uid.toString())
-            roomDialog.dismiss()
-        }
-        view.findViewById<View>(R.id.tv_liaotian).setOnClickListener { }
+        view.findViewById<View>(R.id.textDialogTichu).setOnClickListener(KickUserListener(this, otherUser, roomDialog))
+        view.findViewById<View>(R.id.tv_liaotian).setOnClickListener(StartChatClickListener(otherUser))
         view.findViewById<View>(R.id.textDialogSongli).setOnClickListener {
             roomDialog.dismiss()
             viewModel.sendGiftUser.value = otherUser.uid.toString()
@@ -1665,7 +1656,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             showUserDialog3(otherUser, roomDialog)
         }
 
-        view.findViewById<View>(R.id.ll_user_audio).setOnClickListener { }
+        view.findViewById<View>(R.id.ll_user_audio).setOnClickListener(AudioRecordClickListener(otherUser, view))
     }
 
 
@@ -1702,52 +1693,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 textJingyan, "封闭座位", "清魅力", "踢出房间"
             )
             .setCancelableOnTouchOutside(true)
-            .setListener(
-                object : com.jallabex.module_live.view.ActionSheet.ActionSheetListener {
-                    override fun onOtherButtonClick(actionSheet: com.jallabex.module_live.view.ActionSheet, index: Int) {
-
-                        // Index 0 decides by the card's textDialogXiamai label, not by
-                        // textXiaMaiStatus shown in the sheet.
-                        if (index == 0) {
-                            if (textDialogXiamai?.text.toString() == "下麦") {
-                                editXiamai(otherUser.uid.toString())
-                            } else if (textDialogXiamai?.text.toString() == "上麦") {
-                                editShangmai(otherUser.uid.toString())
-                            }
-                        } else if (index == 1) {
-                            if (TextUtils.equals(textDialogBimai?.text, "闭麦")) {
-                                viewModel.jinMai(rid, otherUser.uid.toString())
-                            } else {
-                                viewModel.jinMaiJC(rid, otherUser.uid.toString())
-                            }
-                        } else if (index == 2) {
-                            editJinyan(
-                                otherUser.uid.toString(),
-                                otherUser.user_world_status
-                            )
-                        } else if (index == 3) {
-                            viewModel.selectPost.value?.let {
-                                viewModel.shutMicrophone(rid, it)
-                            }
-                        } else if (index == 4) {
-                            viewModel.cleargiftpricecount(
-                                rid,
-                                otherUser.uid.toString()
-                            )
-                        } else if (index == 5) {
-                            editTichu(otherUser.uid.toString())
-                        }
-                        roomDialog.dismiss()
-
-                    }
-
-                    override fun onDismiss(
-                        actionSheet: com.jallabex.module_live.view.ActionSheet,
-                        isCancel: Boolean
-                    ) {
-                    }
-                }
-            )
+            .setListener(ActionSheetItemListener(this, textDialogXiamai, otherUser, roomDialog, textDialogBimai))
             .show()
     }
 
@@ -2037,17 +1983,18 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             mRtmClient?.login(RTMToken, userID, object : ResultCallback<Void> {
                 override fun onSuccess(responseInfo: Void?) {
                     mRtmChannelRoom = mRtmClient?.createChannel(rid, mRtmChannelRoomListener)
-                    mRtmChannelRoom?.join(null)
+                    mRtmChannelRoom?.join(AdminRoomActivityInitRTM1OnSuccess2(AdminRoomActivityInitRTM1(this@AdminRoomActivity)))
                 }
 
                 override fun onFailure(errorInfo: ErrorInfo?) {
+                    AdminRoomActivityInitRTM1OnSuccess1(AdminRoomActivityInitRTM1(this@AdminRoomActivity)).onFailure(errorInfo)
                 }
             })
         }
     }
 
     fun showRTM(text: String) {
-        this@AdminRoomActivity.runOnUiThread { }
+        this@AdminRoomActivity.runOnUiThread(RtmMessageRunnable(this, text))
     }
 
     /**
