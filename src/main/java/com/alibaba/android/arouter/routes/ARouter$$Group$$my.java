@@ -13,6 +13,7 @@ import com.jallabex.guaimeng.module_my.homepage.UserGiftWallActivity;
 import com.jallabex.guaimeng.module_my.homepage.UserHomePageActivity;
 import com.jallabex.guaimeng.module_my.log.jifen.JiFenLogActivity;
 import com.jallabex.guaimeng.module_my.log.jifen.MoneyDetailActivity;
+import com.jallabex.guaimeng.module_my.log.duihuan.DuiHuanLogHostActivity;
 import com.jallabex.guaimeng.module_my.log.zhuanzeng.ZhuanZengLogActivity;
 import com.jallabex.guaimeng.module_my.money.MoneyMainActivity;
 import com.jallabex.guaimeng.module_my.money.bindali.BindAliActivity;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$my implements IRouteGroup {
     // BlackListActivity comes from the module_home package yet is registered under group "my", so
     // it is reached through a /my/ path.
     atlas.put("/my/black", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/my/black", "my", null, -1, Integer.MIN_VALUE));
+    atlas.put("/my/duihuan_log", RouteMeta.build(RouteType.ACTIVITY, DuiHuanLogHostActivity.class, "/my/duihuan_log", "my", null, -1, Integer.MIN_VALUE));
     atlas.put("/my/dengji", RouteMeta.build(RouteType.ACTIVITY, DengJiActivity.class, "/my/dengji", "my", null, -1, Integer.MIN_VALUE));
     atlas.put("/my/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/my/feedback", "my", null, -1, Integer.MIN_VALUE));
     // "/my/gift_log" and "/my/gift_log_sub" are separate keys. A lookup compares whole strings, so

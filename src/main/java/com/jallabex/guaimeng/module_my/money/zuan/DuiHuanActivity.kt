@@ -24,6 +24,7 @@ class DuiHuanActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityDuihuan
         viewModel.duiHuanJine.observe(this, {
             viewModel.cha(it)
         })
+        viewModel.needPass.observe(this) { findViewById<FrameLayout>(R.id.flPass).visibility = View.VISIBLE }
     }
 
     override fun initData() {

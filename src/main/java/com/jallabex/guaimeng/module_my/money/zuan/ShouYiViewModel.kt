@@ -18,6 +18,8 @@ class ShouYiViewModel :BaseViewModel() {
     var yue= MutableLiveData<String>("")
     var duiHuanJine = MutableLiveData<String>("")
     var daoJine = MutableLiveData<String>("0")
+    /** Set when the server answers 202: the account has a trade password, so the screen asks for it. */
+    var needPass = MutableLiveData<Boolean>()
 
     var tixianjine = MutableLiveData<String>("")
     var code = MutableLiveData<String>("")
@@ -56,13 +58,13 @@ class ShouYiViewModel :BaseViewModel() {
         launchUI {
             // Passes an empty trade password; duiHuan2 sends the one it is given.
             val data = repository.exchange(duiHuanJine.value.toString(),"")
-            // Only code 200 shows the message and refreshes the balance; other results change
-            // nothing here.
+            // Code 200 shows the message and refreshes the balance; 202 asks for the trade
+            // password; other results change nothing here.
             if(data.code==200){
                 if (!TextUtils.isEmpty(data.msg))
                     data.msg.showToast()
                 loadMoneyData()
-            }
+            } else if (data.code == 202) needPass.value = true
         }
     }
 
