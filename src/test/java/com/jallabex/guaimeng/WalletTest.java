@@ -153,9 +153,13 @@ public class WalletTest {
     }
 
     @Test
-    public void rechargeCancelledAtTheCashierCreditsNothing() throws Exception {
-        payFirstProductWithAlipay("10809");
+    public void rechargeCancelledAtTheCashierOrWithoutWeChatCreditsNothing() throws Exception {
+        ChongZhiActivity recharge = payFirstProductWithAlipay("10809");
         assertTrue(Host.await(() -> "支付失败,请重试".equals(Host.toast()), 5000));
+        Host.click(recharge.findViewById(R.id.btn_ok));
+        payDialog().getBinding().checkbox2.setChecked(true);
+        Host.click(payDialog().getBinding().btnOk);
+        assertTrue(Host.await(() -> "请您先安装微信客户端！".equals(Host.toast()), 5000));
         assertEquals("20", balance("10809", "integral"));
     }
 

@@ -198,9 +198,10 @@ public final class WalletApi {
         return o;
     }
 
-    /** Needs a bound bank card, an amount within the money balance and the SMS code (type 1) sent to the phone. */
+    /** Type 2 (to the bank card) only; needs a bound card, an amount within the money balance and the SMS code (type 1). */
     private Object withdraw(Req r) {
         JsonObject u = r.user();
+        if (!r.p("type").equals("2")) throw new ApiServer.Fail(ERR, "请选择提现方式");
         if (s(u, "bank_card_number").isEmpty()) throw new ApiServer.Fail(ERR, "请先绑定银行卡");
         BigDecimal m = amount(r.p("money"));
         if (m == null || m.signum() <= 0) throw new ApiServer.Fail(ERR, "请输入提现金额");

@@ -128,7 +128,7 @@ class CommonRepository : BaseRepository() {
      * The amount is sent as a String next to the SMS code. Any rounding or decimal format is
      * whatever the caller produced.
      */
-    suspend fun tixian(money: String, sms_code: String): ResponseData<MoneyBean> = request { RetrofitClient.service.tixian(money, sms_code, null) }
+    suspend fun tixian(money: String, sms_code: String): ResponseData<MoneyBean> = request { RetrofitClient.service.tixian(money, sms_code, "2") }
     suspend fun get_send_gift_user_list(page: String, gift_from_type: String): ResponseData<List<GiftLogBean>> = request { RetrofitClient.service.get_send_gift_user_list(page) }
     suspend fun get_receive_gift_user_list(page: String, gift_from_type: String): ResponseData<List<GiftLogBean>> = request { RetrofitClient.service.get_receive_gift_user_list(page) }
     suspend fun get_send_gift_list(page: String, gift_from_type: String, uid: String): ResponseData<List<GiftLogSubBean>> = request { RetrofitClient.service.get_send_gift_list(page, gift_from_type, uid) }
