@@ -97,6 +97,7 @@ public final class ApiServer {
         SocialApi.register(this);
         CommunityApi.register(this);
         LiveApi.register(this);
+        WalletApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
