@@ -47,6 +47,8 @@ final class LocalIm {
         final String peer;
         int unread;
         V2TIMMessage last;
+        /** The conversation's messages as its owner sees them, oldest first. */
+        final List<V2TIMMessage> messages = new ArrayList<>();
 
         Conv(int type, String peer) {
             this.type = type;
@@ -111,6 +113,7 @@ final class LocalIm {
         String id = (type == V2TIMConversation.V2TIM_C2C ? "c2c_" : "group_") + peer;
         Conv c = convs.computeIfAbsent(id, k -> new Conv(type, peer));
         c.last = unread ? msg.received() : msg;
+        c.messages.add(c.last);
         if (unread) c.unread++;
     }
 

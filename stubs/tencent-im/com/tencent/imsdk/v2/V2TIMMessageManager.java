@@ -16,6 +16,10 @@ public class V2TIMMessageManager {
         if (listener != null) listeners.add(listener);
     }
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
     public V2TIMMessage createCustomMessage(byte[] data) {
         return new V2TIMMessage(new V2TIMCustomElem(data, null), null);
     }
@@ -75,6 +79,37 @@ public class V2TIMMessageManager {
             callback.onSuccess(message);
         });
         return message.getMsgID();
+    }
+
+    /** Up to count messages of the 1:1 conversation with userID older than lastMsg (null: the newest), newest first. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("c2c_" + userID, count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("group_" + groupID, count, lastMsg, callback);
+    }
+
+    private void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        String user = client.getLoginUser();
+        if (user == null) {
+            LocalIm.fail(callback, LocalIm.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMMessage> out = new ArrayList<>();
+        synchronized (LocalIm.LOCK) {
+            java.util.Map<String, LocalIm.Conv> convs = LocalIm.conversations.get(user);
+            LocalIm.Conv c = convs == null ? null : convs.get(conversationID);
+            boolean older = lastMsg == null;
+            for (int k = c == null ? -1 : c.messages.size() - 1; k >= 0 && out.size() < count; k--) {
+                V2TIMMessage m = c.messages.get(k);
+                if (older) out.add(m);
+                else if (m.getMsgID() != null && m.getMsgID().equals(lastMsg.getMsgID())) older = true;
+            }
+        }
+        LocalIm.ok(callback, out);
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {

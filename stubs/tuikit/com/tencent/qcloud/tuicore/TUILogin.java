@@ -9,9 +9,15 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 /** Logs the app's IM client (V2TIMManager.getInstance()) in to the in-process IM stand-in. */
 public class TUILogin {
+    private static volatile Context appContext;
+
     private TUILogin() {}
 
+    /** The application context handed to login (TUIKit's screens start from it), or null before a login. */
+    public static Context getAppContext() { return appContext; }
+
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
+        if (context != null) appContext = context.getApplicationContext();
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -321,6 +321,9 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
         // userGiftAdapter is a property initializer, so it already exists here even though it is
         // declared near the end of the class.
         mDataBinding.rvGift.adapter = userGiftAdapter
+        homePageGiftAdapter = HomePageGiftAdapter()
+        findViewById<RecyclerView>(R.id.rv_gift_list).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_gift_list).adapter = homePageGiftAdapter
 
         userDynamicAdapter = UserDynamicAdapter(this)
         val linearLayoutManager1 = LinearLayoutManager(this)

@@ -1,12 +1,17 @@
 // Stand-in for Tencent TUIKit (TUICore / TUIConversation); not the vendor SDK. Written from the app's calls.
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.util;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.ChatActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 
 /**
- * The TUIKit chat screen is not part of this build: opening a chat records the conversation
- * (see {@link #getLastStartedChat()}) and marks it read, as the chat screen would.
+ * Opening a chat records the conversation (see {@link #getLastStartedChat()}) and opens the stand-in
+ * chat screen ({@link ChatActivity}) from the context TUILogin was given; without an IM login nothing opens.
  */
 public class TUIConversationUtils {
     private static volatile ConversationInfo lastStartedChat;
@@ -18,8 +23,14 @@ public class TUIConversationUtils {
         lastStartedChat = conversationInfo;
         String id = conversationInfo.getId();
         if (id == null || V2TIMManager.getInstance().getLoginUser() == null) return;
-        if (conversationInfo.isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(id, null);
-        else V2TIMManager.getMessageManager().markC2CMessageAsRead(id, null);
+        Context context = TUILogin.getAppContext();
+        if (context == null) return;
+        Intent intent = new Intent(context, ChatActivity.class)
+                .putExtra(ChatActivity.EXTRA_ID, id)
+                .putExtra(ChatActivity.EXTRA_TITLE, conversationInfo.getTitle())
+                .putExtra(ChatActivity.EXTRA_GROUP, conversationInfo.isGroup())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /** Stand-in entry point for tests: the conversation of the last startChatActivity call, or null. */
