@@ -185,6 +185,11 @@ public class SocialTest {
         Host.click(Host.all(chat.getWindow().getDecorView(), Button.class).get(0));
         assertTrue(Host.await(() -> inbox.contains("在的"), 5000));
         assertEquals("我：在的", lines.getItemAtPosition(1));
+
+        Host.click(row(chats, 0).findViewById(R.id.ci_head));
+        Activity home = Host.next(5000);
+        assertTrue(String.valueOf(home), home instanceof UserHomePageActivity);
+        assertEquals("10502", home.getIntent().getStringExtra("from_id"));
     }
 
     @Test
@@ -319,6 +324,29 @@ public class SocialTest {
         Host.click(row(pics, 0).findViewById(R.id.iv_del));
         assertTrue(Host.await(() -> albums("10516") == 2, 5000));
         assertTrue(Host.await(() -> pics.getAdapter().getItemCount() == 3, 5000));
+    }
+
+    @Test
+    public void job31_anAlbumOfSevenTakesOneMorePhoto() throws Exception {
+        signIn("10521");
+        UserHomePageActivity home = homepage("10521");
+        RecyclerView pics = list(home, R.id.rv_pic);
+        assertEquals(8, pics.getAdapter().getItemCount()); // seven photos and the add cell
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : new String[]{"c.png", "d.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.click(row(pics, 7));
+        Activity picker = Host.next(5000);
+        assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
+        ListView files = Host.all(picker.getWindow().getDecorView(), ListView.class).get(0);
+        files.performItemClick(null, 0, 0);
+        files.performItemClick(null, 1, 1);
+        assertEquals("最多选择1张图片", Host.toast());
     }
 
     @Test
