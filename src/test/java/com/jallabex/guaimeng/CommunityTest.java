@@ -171,6 +171,20 @@ public class CommunityTest {
     }
 
     @Test
+    public void job38_deletingFromTheDetailAsksFirstThenTheFeedReloads() throws Exception {
+        DynamicFragment feed = tab(community("10608"), "1");
+        Host.click(row(feed, 608));
+        DongTaiActivity detail = (DongTaiActivity) Host.next(5000);
+        assertTrue(Host.await(() -> detail.findViewById(R.id.delete).getVisibility() == View.VISIBLE, 5000));
+        Host.click(detail.findViewById(R.id.delete));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认删除动态？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.await(() -> zone(608) == null && detail.isFinishing(), 5000));
+        assertTrue(Host.await(() -> position(feed, 608) == -1, 5000));
+    }
+
+    @Test
     public void job38_theServerRefusesToDeleteAnothersDynamic() throws Exception {
         DynamicFragment feed = tab(community("10608"), "1");
         feed.viewModel.delete_zone("607");
