@@ -1,7 +1,6 @@
 package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +119,11 @@ public class CommunityTest {
         assertEquals(-1, position(recommended, 602));
         for (DynamicBean d : followed.getCommDynamicAdapter().getData()) assertEquals(10602, d.getUid());
         assertEquals("乙的推荐动态", ((TextView) row(followed, 601).findViewById(R.id.dy_content_tv)).getText().toString());
+
+        // a row action: following the author of a row of 最新
+        Host.click(row(newest, 602).findViewById(R.id.guanzhu_btn));
+        assertTrue(Host.await(() -> server.state().user("10601").getAsJsonArray("follows").toString().contains("10603"), 5000));
+        assertTrue(Host.await(() -> "已关注".contentEquals(((TextView) row(newest, 602).findViewById(R.id.guanzhu_btn)).getText()), 5000));
     }
 
     @Test
