@@ -154,7 +154,7 @@ class GuildRoomUserActivity : BaseDataBindingActivity<GuildRoomViewModel, Activi
                 page = 1
                 //房间号
                 viewModel.get_guild_room_user_list(
-                    viewModel.guildRoomInfo.value?.rid.toString(),
+                    viewModel.guildRoomInfo.value?.gr_id.toString(),
                     page.toString(), "1"
                 )
             }
@@ -166,7 +166,7 @@ class GuildRoomUserActivity : BaseDataBindingActivity<GuildRoomViewModel, Activi
                 page = 1
                 //申请中
                 viewModel.get_guild_room_user_list(
-                    viewModel.guildRoomInfo.value?.rid.toString(),
+                    viewModel.guildRoomInfo.value?.gr_id.toString(),
                     page.toString(), "2"
                 )
             }

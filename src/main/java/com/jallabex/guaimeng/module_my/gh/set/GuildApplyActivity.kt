@@ -79,7 +79,7 @@ class GuildApplyActivity :
     override fun initData() {
 
         // A missing extra becomes the string "null" here, so it falls into the approval mode.
-        if (intent.getStringExtra("type").toString() == "1") {
+        if ("${intent.getStringExtra("type")}" == "1") {
 
             viewModel.get_my_apply_guild_list(page.toString())
 
@@ -149,7 +149,7 @@ class GuildApplyActivity :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before the request, since getMap reads page at call time.
                 page = 1
-                if (intent.getStringExtra("type").toString() == "1") {
+                if ("${intent.getStringExtra("type")}" == "1") {
                     viewModel.get_my_apply_guild_list(page.toString())
 
                 } else {
@@ -161,7 +161,7 @@ class GuildApplyActivity :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advanced before the request. For example, page 1 becomes 2 and getMap sends "2".
                 page++
-                if (intent.getStringExtra("type").toString() == "1") {
+                if ("${intent.getStringExtra("type")}" == "1") {
                     viewModel.get_my_apply_guild_list(page.toString())
 
                 } else {

@@ -42,7 +42,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
             page = 1
             // A missing extra becomes the string "null" through toString(), so it falls to
             // admin-list mode.
-            if (intent.getStringExtra("add_manager").toString() == "1") {
+            if ("${intent.getStringExtra("add_manager")}" == "1") {
                 viewModel.get_guild_user_list(gid, page.toString(), "1", "")
             } else {
                 viewModel.get_guild_admin_list(gid)
@@ -52,7 +52,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
 
     override fun initView() {
         mDataBinding.rvView.layoutManager = LinearLayoutManager(this)
-        ghRoomListAdapter = GuildManagerAdapter(intent.getStringExtra("add_manager").toString())
+        ghRoomListAdapter = GuildManagerAdapter("${intent.getStringExtra("add_manager")}")
         mDataBinding.rvView.adapter = ghRoomListAdapter
         ghRoomListAdapter.setEmptyView(R.layout.base_empty_view, mDataBinding.rvView)
         ghRoomListAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -65,7 +65,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
 
     override fun initData() {
         gid = intent.getStringExtra("gid").toString()
-        if (intent.getStringExtra("add_manager").toString() == "1") {
+        if ("${intent.getStringExtra("add_manager")}" == "1") {
             mDataBinding.tvTitle.text = "添加管理员"
             // Hidden in add mode so add screens cannot be stacked from one another.
             mDataBinding.tvAddManager.visibility = View.GONE
@@ -96,7 +96,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                if (intent.getStringExtra("add_manager").toString() == "1") {
+                if ("${intent.getStringExtra("add_manager")}" == "1") {
                     viewModel.get_guild_user_list(gid, page.toString(), "1", "")
                 } else {
                     viewModel.get_guild_admin_list(gid)
@@ -107,7 +107,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
                 // Each page replaces the shown rows, since the observers call setNewData; the
                 // admin list ignores page and is simply reloaded.
                 page++
-                if (intent.getStringExtra("add_manager").toString() == "1") {
+                if ("${intent.getStringExtra("add_manager")}" == "1") {
                     viewModel.get_guild_user_list(gid, page.toString(), "1", "")
                 } else {
                     viewModel.get_guild_admin_list(gid)
