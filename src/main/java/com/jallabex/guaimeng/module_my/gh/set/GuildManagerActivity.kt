@@ -40,7 +40,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
         // After an admin change, reload page 1 of whichever list this screen shows.
         viewModel.setGuildManager.observe(this) {
             page = 1
-            // A missing extra becomes the string "null" through toString(), so it falls to
+            // A missing extra becomes the string "null" through the template, so it falls to
             // admin-list mode.
             if ("${intent.getStringExtra("add_manager")}" == "1") {
                 viewModel.get_guild_user_list(gid, page.toString(), "1", "")
