@@ -98,6 +98,7 @@ public final class ApiServer {
         CommunityApi.register(this);
         LiveApi.register(this);
         WalletApi.register(this);
+        FamilyApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
