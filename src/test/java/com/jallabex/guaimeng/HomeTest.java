@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -165,6 +166,7 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job16_theHomeTabShowsBannerGalleryAndRoomLists() throws Exception {
         MainActivity main = start("10401");
         assertTrue(Host.await(() -> count(main.getWindow().getDecorView(), R.id.rv_container) > 0
@@ -174,6 +176,10 @@ public class HomeTest {
         assertFalse(texts(home.findViewById(R.id.rv_recommend)).contains("上锁的密室")); // not a top room
         assertTrue(texts(home.findViewById(R.id.rv_container)).contains("上锁的密室"));
         assertTrue(Host.await(() -> texts(home.findViewById(R.id.rv_gallery)).contains("找我聊天"), 5000));
+        for (int k = 0; k < 10; k++) { // images load on Glide's threads
+            Thread.sleep(50);
+            Host.idle();
+        }
         screenshot(main, "home_tab");
         int first = count(home, R.id.rv_container);
         ((SmartRefreshLayout) home.findViewById(R.id.smart)).autoLoadMore();
@@ -409,14 +415,15 @@ public class HomeTest {
         Host.click(switcher);
         assertTrue(Host.await(() -> server.state().user("10401").get("is_open_verify").getAsInt() == 1, 5000));
 
-        String[][] entries = {{"我的钱包", null}, {"道具商城", null}, {"我的家族", null}, {"个性装扮", null},
-                {"邀请好友", null}, {"我的等级", null}, {"帮助与反馈", null}, {"设置", null}};
+        String[][] entries = {{"我的钱包", "module_my.money.MoneyMainActivity"}, {"道具商城", "module_my.zhuangban.ShopActivity"},
+                {"我的家族", "module_my.gh.main.GHMainActivity"}, {"个性装扮", "module_my.zhuangban.ZhuangBanActivity"},
+                {"邀请好友", "module_my.YaoQingActivity"}, {"我的等级", "module_my.dengji.DengJiActivity"},
+                {"帮助与反馈", "module_my.feedback.FeedBackActivity"}, {"设置", "module_my.set.SetActivity"}};
         for (String[] e : entries) {
-            View lists = my;
-            Host.click(row(findList(lists, e[0]), e[0]));
+            Host.click(row(findList(my, e[0]), e[0]));
             Intent i = started(3000);
             assertNotNull(e[0] + " opens nothing", i);
-            assertNotNull(e[0], i.getComponent());
+            assertEquals(e[0], "com.jallabex.guaimeng." + e[1], i.getComponent().getClassName());
         }
         Host.click(row(findList(my, "我的认证"), "我的认证"));
         assertEquals("已实名认证", Host.toast());
