@@ -123,6 +123,18 @@ public class HomeTest {
         return out;
     }
 
+    /** Swipes the endless user gallery to the card of this user; that card. */
+    private static View swipeTo(RecyclerView gallery, int uid) throws InterruptedException {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> cards = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) gallery.getAdapter();
+        assertTrue(Host.await(() -> !cards.getData().isEmpty(), 5000));
+        int n = cards.getData().size(), k = 0;
+        while (((com.jallabex.guaimeng.module_home.model.UserRecommendBean) cards.getData().get(k)).getUid() != uid) k++;
+        int position = 100 - 100 % n + k; // the gallery starts at position 100 and wraps over the cards
+        gallery.scrollToPosition(position);
+        assertTrue(Host.await(() -> gallery.getLayoutManager().findViewByPosition(position) != null, 5000));
+        return gallery.getLayoutManager().findViewByPosition(position);
+    }
+
     /** The child of a list showing this text. */
     private static View row(View list, String text) {
         for (TextView t : Host.all(list, TextView.class)) {
@@ -174,17 +186,24 @@ public class HomeTest {
         View home = main.getMainCenterFragment().getView();
         assertTrue(texts(home.findViewById(R.id.rv_recommend)).contains("首页的小屋"));
         assertFalse(texts(home.findViewById(R.id.rv_recommend)).contains("上锁的密室")); // not a top room
-        assertTrue(texts(home.findViewById(R.id.rv_container)).contains("上锁的密室"));
-        assertTrue(Host.await(() -> texts(home.findViewById(R.id.rv_gallery)).contains("找我聊天"), 5000));
+        assertEquals("萌音交友厅", roomNames(home.findViewById(R.id.rv_container)).get(0)); // hot-flagged rooms first
+        assertTrue(texts(swipeTo(home.findViewById(R.id.rv_gallery), 10403)).contains("找我聊天"));
         for (int k = 0; k < 10; k++) { // images load on Glide's threads
             Thread.sleep(50);
             Host.idle();
         }
         screenshot(main, "home_tab");
-        int first = count(home, R.id.rv_container);
-        ((SmartRefreshLayout) home.findViewById(R.id.smart)).autoLoadMore();
-        Host.await(() -> count(home, R.id.rv_container) != first, 2000);
-        assertEquals(first, count(home, R.id.rv_container)); // fewer than a page of rooms: the next page adds none
+        int open = 0;
+        for (com.google.gson.JsonElement e : server.state().table("rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            if (!"3".equals(room.get("room_status").getAsString()) && "4".equals(room.get("tid").getAsString())) open++;
+        }
+        assertEquals(Math.min(open, 10), count(home, R.id.rv_container));
+        ((SmartRefreshLayout) home.findViewById(R.id.smart)).autoLoadMore(); // pull up: the next page is added
+        int all = Math.min(open, 20);
+        Host.await(() -> count(home, R.id.rv_container) == all, 3000);
+        Host.idle();
+        assertEquals(all, count(home, R.id.rv_container));
     }
 
     @Test
@@ -249,8 +268,8 @@ public class HomeTest {
         clickTab(rooms.findViewById(R.id.rv_category), "点唱");
         int page = ((ViewPager) rooms.findViewById(R.id.viewPager)).getCurrentItem();
         View list = page(rooms, R.id.viewPager, page);
-        assertTrue(Host.await(() -> texts(list).contains("首页的小屋"), 5000));
-        assertFalse(texts(list).contains("萌音交友厅")); // another category
+        assertTrue(Host.await(() -> roomNames(list.findViewById(R.id.rv_view)).contains("首页的小屋"), 5000));
+        assertFalse(roomNames(list.findViewById(R.id.rv_view)).contains("萌音交友厅")); // another category
         Host.click(row(list.findViewById(R.id.rv_view), "首页的小屋"));
         assertEquals("401", roomEntered(5000));
 
@@ -288,8 +307,7 @@ public class HomeTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         MainActivity main = start("10402");
         RecyclerView gallery = main.getMainCenterFragment().getView().findViewById(R.id.rv_gallery);
-        assertTrue(Host.await(() -> texts(gallery).contains("找我聊天"), 5000));
-        View card = row(gallery, "找我聊天");
+        View card = swipeTo(gallery, 10403);
         TextView left = card.findViewById(R.id.tv_record_time);
         assertEquals("5s", left.getText().toString());
         Host.click(card.findViewById(R.id.rl_play));
@@ -413,7 +431,7 @@ public class HomeTest {
         android.widget.CompoundButton switcher = my.findViewById(R.id.switcher);
         assertFalse(switcher.isChecked());
         Host.click(switcher);
-        assertTrue(Host.await(() -> server.state().user("10401").get("is_open_verify").getAsInt() == 1, 5000));
+        assertTrue(Host.await(() -> "1".equals(String.valueOf(server.state().user("10401").get("is_open_verify"))), 5000));
 
         String[][] entries = {{"我的钱包", "module_my.money.MoneyMainActivity"}, {"道具商城", "module_my.zhuangban.ShopActivity"},
                 {"我的家族", "module_my.gh.main.GHMainActivity"}, {"个性装扮", "module_my.zhuangban.ZhuangBanActivity"},
