@@ -204,6 +204,9 @@ public class HomeTest {
         Host.await(() -> count(home, R.id.rv_container) == all, 3000);
         Host.idle();
         assertEquals(all, count(home, R.id.rv_container));
+        ((SmartRefreshLayout) home.findViewById(R.id.smart)).autoRefresh(); // pull down: back to the first page alone
+        Host.await(() -> count(home, R.id.rv_container) == Math.min(all, 10), 3000);
+        assertEquals(Math.min(all, 10), count(home, R.id.rv_container));
     }
 
     @Test
@@ -371,6 +374,9 @@ public class HomeTest {
         Host.click(row(users, "找我聊天").findViewById(R.id.tvFollow));
         assertTrue(Host.await(() -> texts(users).contains("已关注"), 5000));
         assertTrue(server.state().user("10401").getAsJsonArray("follows").toString().contains("10403"));
+
+        Host.click(row(users, "找我聊天"));
+        assertEquals("10403", started(3000).getStringExtra("from_id")); // a user found opens their homepage
 
         Activity again = Host.launch(SearchHisActivity.class, new Intent());
         assertTrue(texts(again.findViewById(R.id.flowlayoutTop)).contains("找我")); // the history keeps the term
