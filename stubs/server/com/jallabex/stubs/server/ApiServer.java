@@ -96,6 +96,7 @@ public final class ApiServer {
         HomeApi.register(this);
         SocialApi.register(this);
         CommunityApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
