@@ -149,22 +149,44 @@ public class ProfileTest {
         return f;
     }
 
-    // ---------------------------------------------------------------- 47 feedback, from the My tab
-
-    @Test
-    public void job47_feedbackFromTheMyTab() throws Exception {
-        signIn("10714");
+    /** Signs in, opens the main screen and its My tab, and waits for the user's info there. */
+    private MyFragment myTab(String uid) throws Exception {
+        signIn(uid);
         MainActivity main = Host.launch(MainActivity.class, intent(MainActivity.class));
         Host.click(main.findViewById(R.id.radio_my));
         MyFragment my = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) my = (MyFragment) f;
         assertNotNull(my);
-        RecyclerView list = my.mDataBinding.recyclerView1;
-        int at = -1;
-        for (int k = 0; k < rows(list); k++) if (text(row(list, k)).contains("帮助与反馈")) at = k;
-        assertTrue(at >= 0);
-        Host.click(row(list, at));
-        Activity feedback = Host.next(5000);
+        TextView name = my.mDataBinding.ivUsername;
+        String nick = user(uid).get("nick_name").getAsString();
+        assertTrue(Host.await(() -> nick.equals(name.getText().toString()), 5000));
+        return my;
+    }
+
+    /** Taps the My tab's list entry with this title and follows the screen it opens. */
+    private static Activity open(MyFragment my, String title) throws Exception {
+        for (RecyclerView list : new RecyclerView[]{my.mDataBinding.recyclerView1, my.mDataBinding.recyclerView2}) {
+            for (int k = 0; k < rows(list); k++) {
+                if (text(row(list, k)).contains(title)) {
+                    Host.click(row(list, k));
+                    return Host.next(5000);
+                }
+            }
+        }
+        throw new AssertionError("no entry " + title);
+    }
+
+    /** Taps a view of the My tab and follows the screen it opens. */
+    private static Activity open(View v) throws Exception {
+        Host.click(v);
+        return Host.next(5000);
+    }
+
+    // ---------------------------------------------------------------- 47 feedback, from the My tab
+
+    @Test
+    public void job47_feedbackFromTheMyTab() throws Exception {
+        Activity feedback = open(myTab("10714"), "帮助与反馈");
         assertTrue(String.valueOf(feedback), feedback instanceof FeedBackActivity);
 
         Host.click(feedback.findViewById(R.id.butt_ok));
@@ -180,8 +202,8 @@ public class ProfileTest {
 
     @Test
     public void job40_changeTheNicknameSavesItEverywhere() throws Exception {
-        signIn("10704");
-        ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
+        Activity edit = open(myTab("10704").mDataBinding.ivEdit);
+        assertTrue(String.valueOf(edit), edit instanceof ModifyDataActivity);
         TextView nick = edit.findViewById(R.id.textSend);
         assertTrue(Host.await(() -> "改名前".equals(nick.getText().toString()), 5000));
         assertEquals("旧签名", ((TextView) edit.findViewById(R.id.tv_qianming)).getText().toString());
@@ -264,10 +286,12 @@ public class ProfileTest {
 
     @Test
     public void job41_idAndFaceMakeTheAccountRealNamed() throws Exception {
-        signIn("10710");
         Client.reachable = true;
         ZIMFacade.faceMatches = true;
-        RealNameActivity real = Host.launch(RealNameActivity.class, intent(RealNameActivity.class).putExtra("type", "1"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity real = open(myTab("10710"), "我的认证");
+        assertTrue(String.valueOf(real), real instanceof RealNameActivity);
+        assertEquals("1", real.getIntent().getStringExtra("type"));
         Host.click(real.findViewById(R.id.btn_ok));
         assertEquals("请输入姓名！", Host.toast());
         ((EditText) real.findViewById(R.id.editName)).setText("赵认真");
@@ -341,8 +365,8 @@ public class ProfileTest {
 
     @Test
     public void job42_levelAndPrivileges() throws Exception {
-        signIn("10701");
-        DengJiActivity level = Host.launch(DengJiActivity.class, intent(DengJiActivity.class));
+        Activity level = open(myTab("10701"), "我的等级");
+        assertTrue(String.valueOf(level), level instanceof DengJiActivity);
         // 10701 sent gifts worth 2000: contribution level 2, 5000 for the next
         assertTrue(Host.await(() -> text(level).contains("当前经验 2000 / 升级需要 5000"), 5000));
         Host.click(level.findViewById(R.id.tequan));
@@ -354,8 +378,8 @@ public class ProfileTest {
 
     @Test
     public void job43_nobility() throws Exception {
-        signIn("10701");
-        PeerageActivity peerage = Host.launch(PeerageActivity.class, intent(PeerageActivity.class));
+        Activity peerage = open(myTab("10701").mDataBinding.llVip);
+        assertTrue(String.valueOf(peerage), peerage instanceof PeerageActivity);
         // 1500 points: 骑士 reached, 男爵 at 5000
         assertTrue(Host.await(() -> text(peerage).contains("距离升级男爵需要3500经验值"), 5000));
         assertTrue(text(peerage).contains("1500 / 5000"));
@@ -364,8 +388,10 @@ public class ProfileTest {
 
     @Test
     public void job44_visitors() throws Exception {
-        signIn("10701");
-        VisitorActivity visitors = Host.launch(VisitorActivity.class, intent(VisitorActivity.class));
+        MyFragment my = myTab("10701");
+        assertEquals("1", my.mDataBinding.tvVisitorNum.getText().toString());
+        Activity visitors = open((View) my.mDataBinding.tvVisitorNum.getParent()); // 访客
+        assertTrue(String.valueOf(visitors), visitors instanceof VisitorActivity);
         RecyclerView list = visitors.findViewById(R.id.rv_container);
         assertTrue(Host.await(() -> rows(list) == 1, 5000));
         assertTrue(text(row(list, 0)), text(row(list, 0)).contains("来访者"));
@@ -375,8 +401,9 @@ public class ProfileTest {
 
     @Test
     public void job45_removeACollectedRoom() throws Exception {
-        signIn("10703");
-        ShouCangRoomActivity rooms = Host.launch(ShouCangRoomActivity.class, intent(ShouCangRoomActivity.class));
+        MyFragment my = myTab("10703");
+        Activity rooms = open((View) my.mDataBinding.textShouCang.getParent()); // 收藏
+        assertTrue(String.valueOf(rooms), rooms instanceof ShouCangRoomActivity);
         RecyclerView list = rooms.findViewById(R.id.recyclerview);
         assertTrue(Host.await(() -> rows(list) == 2, 5000));
         assertEquals(2, rowsOf("collects", "uid", "10703"));
@@ -389,10 +416,9 @@ public class ProfileTest {
 
     @Test
     public void job46_inviteShowsTheQrAndBindsAnInviterCode() throws Exception {
-        signIn("10713");
-        Intent i = intent(YaoQingActivity.class).putExtra("reg_code", "707013")
-                .putExtra("reg_url", "https://download.example/download/?reg_code=707013");
-        YaoQingActivity invite = Host.launch(YaoQingActivity.class, i);
+        Activity invite = open(myTab("10713"), "邀请好友");
+        assertTrue(String.valueOf(invite), invite instanceof YaoQingActivity);
+        assertEquals("https://download.example/download/?reg_code=707013", invite.getIntent().getStringExtra("reg_url"));
         ImageView qr = invite.findViewById(R.id.ivQR);
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
         assertEquals(400, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
@@ -412,8 +438,8 @@ public class ProfileTest {
 
     @Test
     public void job48_privacySwitchAndClearCache() throws Exception {
-        signIn("10715");
-        SetActivity set = Host.launch(SetActivity.class, intent(SetActivity.class));
+        Activity set = open(myTab("10715"), "设置");
+        assertTrue(String.valueOf(set), set instanceof SetActivity);
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[4096]);
@@ -456,8 +482,9 @@ public class ProfileTest {
 
     @Test
     public void job49_takeOffAMountAndWearAHeadFrame() throws Exception {
-        signIn("10705");
-        ZhuangBanActivity dress = Host.launch(ZhuangBanActivity.class, intent(ZhuangBanActivity.class));
+        Activity opened = open(myTab("10705"), "个性装扮");
+        assertTrue(String.valueOf(opened), opened instanceof ZhuangBanActivity);
+        ZhuangBanActivity dress = (ZhuangBanActivity) opened;
         assertTrue(Host.await(() -> fragments(dress, ZhuangBanFragment.class).size() == 7, 5000));
         RecyclerView mounts = page(dress, ZhuangBanFragment.class, "param", "3").mDataBinding.rvContainer; // 坐骑
         RecyclerView frames = page(dress, ZhuangBanFragment.class, "param", "1").mDataBinding.rvContainer; // 头像框
@@ -475,8 +502,9 @@ public class ProfileTest {
 
     @Test
     public void job50_buyInTheShopSpendsDiamondsAndTheItemCanBeWorn() throws Exception {
-        signIn("10706");
-        ShopActivity shop = Host.launch(ShopActivity.class, intent(ShopActivity.class));
+        Activity opened = open(myTab("10706"), "道具商城");
+        assertTrue(String.valueOf(opened), opened instanceof ShopActivity);
+        ShopActivity shop = (ShopActivity) opened;
         assertTrue(Host.await(() -> fragments(shop, ShopFragment.class).size() == 7, 5000));
         ShopFragment mounts = page(shop, ShopFragment.class, "type", "3"); // 坐骑: 粉色气泡 50/day, 七彩祥云 20/day
         RecyclerView list = mounts.mDataBinding.recyclerView;
