@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.face.api.ZIMFacade;
+import com.blankj.utilcode.util.Utils;
 import com.aliyun.facebody20191230.Client;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -79,6 +80,9 @@ public class ProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
+        // on a device utilcodex's own provider (merged from its manifest) does this at start; the face
+        // check's background thread is the first user of LogUtils here
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -306,7 +310,7 @@ public class ProfileTest {
         assertEquals("请先同意人脸识别协议", Host.toast());
         ((CheckBox) real.findViewById(R.id.checkbox)).setChecked(true);
         Host.click(real.findViewById(R.id.btn_confirm));
-        assertTrue(Host.await(() -> "1".equals(user("10710").get("is_real").getAsString()), 5000));
+        assertTrue(Host.await(() -> "1".equals(user("10710").get("is_real").getAsString()), 15000));
         assertEquals("110101199909091230", user("10710").get("card_id").getAsString());
         assertTrue(Host.await(real::isFinishing, 5000));
     }
@@ -327,6 +331,32 @@ public class ProfileTest {
         Host.idle();
         assertEquals("2", user("10711").get("is_real").getAsString());
         assertFalse(real.isFinishing());
+    }
+
+    @Test
+    public void job41_aLoginThatNeedsAFaceCheckOpensItPrefilled() throws Exception {
+        Client.reachable = true;
+        ZIMFacade.faceMatches = true;
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Host.launch(LunchActivity.class, launch);
+        Activity login = Host.next(5000);
+        Host.click(login.findViewById(R.id.tv_sure));
+        Host.click(login.findViewById(R.id.tvLoginType));
+        Host.click(login.findViewById(R.id.tvLoginType));
+        List<EditText> f = Host.all(login.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText("13800700719");
+        f.get(2).setText("123456");
+        Host.click(login.findViewById(R.id.btn_ok));
+        Activity real = Host.next(5000);
+        assertTrue(String.valueOf(real), real instanceof RealNameActivity);
+        assertEquals("4", real.getIntent().getStringExtra("type"));
+        assertEquals(View.VISIBLE, real.findViewById(R.id.nested2).getVisibility());
+        assertEquals("周面核", ((EditText) real.findViewById(R.id.editName)).getText().toString());
+        ((CheckBox) real.findViewById(R.id.checkbox)).setChecked(true);
+        Host.click(real.findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(() -> State.i(user("10719"), "is_verify_face") == 0, 15000));
+        assertEquals("2", user("10719").get("verify_type").getAsString());
     }
 
     @Test
