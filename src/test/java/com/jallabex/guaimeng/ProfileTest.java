@@ -13,10 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.face.api.ZIMFacade;
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aliyun.facebody20191230.Client;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,6 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Profile jobs: edit profile (40), real-name verification (41), level (42), nobility (43), visitors (44),
@@ -118,14 +122,29 @@ public class ProfileTest {
         return text(a.getWindow().getDecorView());
     }
 
+    /** Tab k of a FlycoTabLayout CommonTabLayout (its tabs sit in its first child). */
+    private static View tab(View tabs, int k) {
+        return ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(k);
+    }
+
     /** The row view at position once the list has laid it out. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
         assertTrue("row " + position, Host.await(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The list's data rows (an empty view the adapter shows is not one). */
     private static int rows(RecyclerView list) {
+        if (list.getAdapter() instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Text of the latest toast, also when it carries its own view (utilcode's ToastUtils). */
+    private static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        StringBuilder b = new StringBuilder(String.valueOf(Host.toast()));
+        if (t != null && t.getView() != null) for (TextView v : Host.all(t.getView(), TextView.class)) b.append('|').append(v.getText());
+        return b.toString();
     }
 
     private int rowsOf(String table, String field, String value) {
@@ -360,6 +379,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void job41_aNameTheFaceServiceRefusesIsToldApart() throws Exception {
+        signIn("10720");
+        Client.reachable = true;
+        ZIMFacade.faceMatches = true;
+        RealNameActivity real = Host.launch(RealNameActivity.class, intent(RealNameActivity.class).putExtra("type", "1"));
+        ((EditText) real.findViewById(R.id.editName)).setText("张3");
+        ((EditText) real.findViewById(R.id.editNumber)).setText("510107200001013214");
+        Host.click(real.findViewById(R.id.btn_ok));
+        View face = real.findViewById(R.id.nested2);
+        assertTrue(Host.await(() -> face.getVisibility() == View.VISIBLE, 5000));
+        ((CheckBox) real.findViewById(R.id.checkbox)).setChecked(true);
+        Host.click(real.findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(() -> String.valueOf(toastText()).contains("姓名无效，请填写正确的姓名"), 10000));
+        assertEquals("2", user("10720").get("is_real").getAsString());
+    }
+
+    @Test
     public void job41_idPhotosWithAValidIdNumber() throws Exception {
         signIn("10712");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -480,6 +516,14 @@ public class ProfileTest {
         assertTrue(Host.await(() -> "清除成功".equals(Host.toast()), 5000));
         assertFalse(junk.exists());
 
+        Host.click(set.findViewById(R.id.v_set_about));
+        assertTrue(String.valueOf(Host.next(5000)).contains("AboutActivity"));
+        Host.click(set.findViewById(R.id.v_news));
+        Activity guide = Host.next(5000);
+        assertTrue(String.valueOf(guide), guide instanceof GeneralActivity);
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.rl_news).getVisibility());
+        guide.finish();
+
         Host.click(set.findViewById(R.id.v_privacy));
         Activity privacy = Host.next(5000);
         assertTrue(String.valueOf(privacy), privacy instanceof GeneralActivity);
@@ -586,5 +630,10 @@ public class ProfileTest {
         assertTrue(Host.await(() -> rows(gifts) == 2, 5000));
         assertTrue(text(sub).contains("玫瑰"));
         assertTrue(text(sub).contains("棒棒糖"));
+
+        sub.finish();
+        Host.click(tab(log.findViewById(R.id.tab_layout), 1)); // 赠送记录
+        assertTrue(Host.await(() -> rows(list) == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && text(list.findViewHolderForAdapterPosition(0).itemView).contains("来访者"), 5000));
     }
 }
