@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -263,6 +264,26 @@ public class ProfileTest {
         Host.click(edit.findViewById(R.id.tv_baocun));
         assertTrue(Host.await(() -> "新签名".equals(user("10716").get("autograph").getAsString()), 5000));
         assertEquals("画画", user("10716").get("hobby").getAsString());
+    }
+
+    @Test
+    public void job40_cityAndConstellationPickersSaveAtOnce() throws Exception {
+        signIn("10721");
+        ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
+        assertTrue(Host.await(() -> "北京".equals(((TextView) edit.findViewById(R.id.tv_city)).getText().toString()), 5000));
+        Thread.sleep(500); // province.json is read on a thread of its own
+        Host.click(edit.findViewById(R.id.rl_city));
+        Dialog cities = ShadowDialog.getLatestDialog();
+        ((NumberPicker) cities.findViewById(R.id.np_first)).setValue(2); // 广东省, first city 广州市
+        Host.click(cities.findViewById(R.id.tv_picker_confirm));
+        assertTrue(Host.await(() -> "广州市".equals(State.s(user("10721"), "city")), 5000));
+        assertEquals("广东省 广州市", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString().trim());
+
+        Host.click(edit.findViewById(R.id.rl_constellation));
+        Dialog stars = ShadowDialog.getLatestDialog();
+        ((NumberPicker) stars.findViewById(R.id.np_first)).setValue(1); // 金牛座
+        Host.click(stars.findViewById(R.id.tv_picker_confirm));
+        assertTrue(Host.await(() -> "金牛座".equals(State.s(user("10721"), "constellation")), 5000));
     }
 
     @Test
