@@ -99,6 +99,7 @@ public final class ApiServer {
         LiveApi.register(this);
         WalletApi.register(this);
         FamilyApi.register(this);
+        ProfileApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
