@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_home.MainActivity;
@@ -59,8 +58,6 @@ public class FamilyTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        // on a device utilcode's start-up provider hands it the application; here each test has a new one
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private void signIn(String uid) {

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.jallabex.lib_base.base.UserManager;
+import com.jallabex.lib_base.cockroach.Cockroach;
 import com.jallabex.lib_base.util.ClickUtil;
 import com.jallabex.stubs.server.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Host {
     private static ApiServer server;
+    private static Object platformCrashHandler;
 
     private Host() {
     }
@@ -62,6 +65,17 @@ public final class Host {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
             }
         }
+        // what utilcode's start-up provider does on a device: it hands over this test's application
+        Utils.init(RuntimeEnvironment.getApplication());
+        // each test's App captures the default crash handler, which is the previous test's crash guard by now
+        // (a device has one App per process): give it the platform's, as the first test's App found it
+        Field guard = Cockroach.class.getDeclaredField("sExceptionHandler");
+        guard.setAccessible(true);
+        Object handler = guard.get(null);
+        Field captured = handler.getClass().getDeclaredField("$sysExcepHandler");
+        captured.setAccessible(true);
+        if (platformCrashHandler == null) platformCrashHandler = captured.get(handler);
+        else captured.set(handler, platformCrashHandler);
         // ARouter keeps the first test's application (init runs once per sandbox): hand it this one
         Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
         Field context = router.getDeclaredField("mContext");

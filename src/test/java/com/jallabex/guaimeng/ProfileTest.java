@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.face.api.ZIMFacade;
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aliyun.facebody20191230.Client;
 import com.google.gson.JsonElement;
@@ -85,9 +84,6 @@ public class ProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        // on a device utilcodex's own provider (merged from its manifest) does this at start; the face
-        // check's background thread is the first user of LogUtils here
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After

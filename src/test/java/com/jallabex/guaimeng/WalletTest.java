@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_my.chongzhi.ChongZhiActivity;
@@ -54,8 +53,6 @@ public class WalletTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        // what utilcode's own provider does at a device's start; here it hands over this test's application
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After

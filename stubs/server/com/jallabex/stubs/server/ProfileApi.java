@@ -48,7 +48,6 @@ final class ProfileApi {
         s.on("user/get_decorate_list", a::levelPrivileges);
         s.on("user/get_user_nobility", a::nobility);
         s.on("user/set_user_is_hide_enter_room", a::hideEnterRoom);
-        s.on("user/get_user_withdrawal_info", a::balance);
         s.on("decorate/get_list", a::shopList);
         s.on("decorate/buy_decorate", a::buy);
         s.on("user/get_user_decorate_list", a::myDecorations);
@@ -88,18 +87,6 @@ final class ProfileApi {
         if (!v.equals("1") && !v.equals("2")) throw new ApiServer.Fail(ERR, "参数错误");
         u.addProperty("is_hide_enter_room", Integer.parseInt(v));
         return ApiServer.Reply.ok(v.equals("1") ? "已开启进房隐身" : "已关闭进房隐身", new JsonObject());
-    }
-
-    /** MoneyBean: diamonds (integral), gold (money) and the bound accounts. */
-    private Object balance(Req r) {
-        JsonObject u = r.user(), o = new JsonObject();
-        o.addProperty("integral", s(u, "integral").isEmpty() ? "0" : s(u, "integral"));
-        o.addProperty("money", s(u, "money").isEmpty() ? "0" : s(u, "money"));
-        for (String k : new String[]{"bank_card", "bank_card_number", "bank_user_name", "open_bank", "alipay_name", "alipay_account"}) {
-            o.addProperty(k, s(u, k));
-        }
-        o.addProperty("is_bingd_alipay", s(u, "alipay_account").isEmpty() ? 0 : 1);
-        return o;
     }
 
     // ---------------------------------------------------------------- level, privileges, nobility
