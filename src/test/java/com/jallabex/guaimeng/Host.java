@@ -7,6 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.WindowManagerGlobal;
+import com.jallabex.guaimeng.module_my.shoucang.ShouCangRoomActivity;
+import com.jallabex.lib_base.model.Login;
+import com.jallabex.module_live.ui.room.AdminRoomActivity;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -147,4 +154,54 @@ public final class Host {
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
+
+    /** Signs in as the main screen leaves it (stored user, IM signed in), then taps the first room of their collect list. */
+    public static AdminRoomActivity enterRoom(ApiServer server, String uid) throws Exception {
+        Login user = new Login();
+        user.setUid(uid);
+        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
+        user.setNick_name(server.state().user(uid).get("nick_name").getAsString());
+        user.save();
+        UserManager.INSTANCE.initData();
+        V2TIMManager.getInstance().login(uid, "stub-usersig-" + uid, null);
+        ShouCangRoomActivity list = Host.launch(ShouCangRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShouCangRoomActivity.class));
+        RecyclerView rv = Host.all(list.getWindow().getDecorView(), RecyclerView.class).get(0);
+        Assert.assertTrue(Host.await(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null, 5000));
+        Activity room = null;
+        for (int tap = 0; tap < 3 && room == null; tap++) { // a tap inside the list's 500 ms guard is dropped: tap again
+            Host.click(rv.findViewHolderForAdapterPosition(0).itemView);
+            room = Host.next(3000);
+        }
+        Assert.assertTrue(room + " " + Host.toast(), room instanceof AdminRoomActivity);
+        Host.await(() -> false, 600);
+        return (AdminRoomActivity) room;
+    }
+
+    /** The shown views of every window (popups and dialogs too), newest window last. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View v = WindowManagerGlobal.getInstance().getRootView(name);
+            // windows of earlier tests' screens stay registered: keep this application's
+            if (v != null && v.isShown() && v.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) roots.add(v);
+        }
+        return roots;
+    }
+
+    /** The shown view with this text in the newest window that has one. */
+    public static TextView text(String text) {
+        List<View> roots = windows();
+        for (int k = roots.size() - 1; k >= 0; k--) {
+            for (TextView t : Host.all(roots.get(k), TextView.class)) if (t.isShown() && text.contentEquals(t.getText())) return t;
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** The newest window that holds a view with this id, or null. */
+    public static View windowWith(int id) {
+        List<View> roots = windows();
+        for (int k = roots.size() - 1; k >= 0; k--) if (roots.get(k).findViewById(id) != null) return roots.get(k);
+        return null;
+    }
+
 }

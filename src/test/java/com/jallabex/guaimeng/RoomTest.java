@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_home.MainActivity;
-import com.jallabex.guaimeng.module_my.shoucang.ShouCangRoomActivity;
 import com.jallabex.lib_base.App;
-import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.model.RoomMessageBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
@@ -47,25 +41,6 @@ public class RoomTest {
         server = Host.start();
     }
 
-    /** Signs in as the main screen leaves it (stored user, IM signed in), then taps the room in the collect list. */
-    private AdminRoomActivity enter(String uid) throws Exception {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.setNick_name(server.state().user(uid).get("nick_name").getAsString());
-        user.save();
-        UserManager.INSTANCE.initData();
-        V2TIMManager.getInstance().login(uid, "stub-usersig-" + uid, null);
-        ShouCangRoomActivity list = Host.launch(ShouCangRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShouCangRoomActivity.class));
-        RecyclerView rv = Host.all(list.getWindow().getDecorView(), RecyclerView.class).get(0);
-        assertTrue(Host.await(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null, 5000));
-        Host.click(rv.findViewHolderForAdapterPosition(0).itemView);
-        Activity room = Host.next(5000);
-        assertTrue(room + " " + Host.toast(), room instanceof AdminRoomActivity);
-        Host.await(() -> false, 600);
-        return (AdminRoomActivity) room;
-    }
-
     private JsonObject presence(String uid) {
         for (com.google.gson.JsonElement e : server.state().table("room_users")) {
             if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
@@ -85,33 +60,6 @@ public class RoomTest {
         p.addProperty("micro_id", String.valueOf(index + 1));
     }
 
-    /** The shown views of every window (popups and dialogs too), newest window last. */
-    private static List<View> windows() {
-        List<View> roots = new ArrayList<>();
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            View v = WindowManagerGlobal.getInstance().getRootView(name);
-            // windows of earlier tests' screens stay registered: keep this application's
-            if (v != null && v.isShown() && v.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) roots.add(v);
-        }
-        return roots;
-    }
-
-    /** The shown view with this text in the newest window that has one. */
-    private static TextView text(String text) {
-        List<View> roots = windows();
-        for (int k = roots.size() - 1; k >= 0; k--) {
-            for (TextView t : Host.all(roots.get(k), TextView.class)) if (t.isShown() && text.contentEquals(t.getText())) return t;
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    /** The newest window that holds a view with this id, or null. */
-    private static View windowWith(int id) {
-        List<View> roots = windows();
-        for (int k = roots.size() - 1; k >= 0; k--) if (roots.get(k).findViewById(id) != null) return roots.get(k);
-        return null;
-    }
-
     private static boolean chatHas(AdminRoomActivity room, String type, String message) {
         for (RoomMessageBean b : room.getRoomMessageAdapter().getData()) {
             if (type.equals(b.getMessageType()) && message.equals(b.getMessage())) return true;
@@ -121,7 +69,7 @@ public class RoomTest {
 
     @Test
     public void job66_enteringJoinsTheRoomChatChannelAndVoice() throws Exception {
-        AdminRoomActivity room = enter("11001");
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
         assertEquals("11", room.getRid());
         assertTrue(chatHas(room, "60000", "欢迎来到测试语音厅"));
         assertTrue(Host.await(() -> chatHas(room, "60001", "进入了直播间"), 3000));
@@ -137,7 +85,7 @@ public class RoomTest {
 
     @Test
     public void job71_takeAndLeaveASeat() throws Exception {
-        AdminRoomActivity room = enter("11001");
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
         Host.click(room.findViewById(R.id.imgShangmai));
         assertTrue(Host.await(() -> presence("11001") != null && presence("11001").has("micro_id") && "1".equals(presence("11001").get("micro_id").getAsString()), 3000));
         // the server's seat push (RTM socket 301) marks this user on a seat: the seat tools show
@@ -151,7 +99,7 @@ public class RoomTest {
 
     @Test
     public void job68_sendAChatMessageAndTheBanStopsIt() throws Exception {
-        AdminRoomActivity room = enter("11004");
+        AdminRoomActivity room = Host.enterRoom(server, "11004");
         List<String> heard = new ArrayList<>();
         V2TIMManager other = V2TIMManager.newClient();
         other.login("11001", "stub-usersig-11001", null);
@@ -163,12 +111,12 @@ public class RoomTest {
             }
         });
         Host.click(room.findViewById(R.id.imgMessage));
-        assertTrue(Host.await(() -> windowWith(com.jallabex.lib_base.R.id.edit_message) != null, 3000));
-        EditText input = windowWith(com.jallabex.lib_base.R.id.edit_message).findViewById(com.jallabex.lib_base.R.id.edit_message);
-        Host.click(text("发送"));
+        assertTrue(Host.await(() -> Host.windowWith(com.jallabex.lib_base.R.id.edit_message) != null, 3000));
+        EditText input = Host.windowWith(com.jallabex.lib_base.R.id.edit_message).findViewById(com.jallabex.lib_base.R.id.edit_message);
+        Host.click(Host.text("发送"));
         assertEquals("请输入内容！", Host.toast());
         input.setText("晚上好");
-        Host.click(text("发送"));
+        Host.click(Host.text("发送"));
         assertTrue(chatHas(room, "60004", "晚上好"));
         assertTrue(Host.await(() -> heard.stream().anyMatch(m -> m.contains("晚上好")), 3000));
 
@@ -190,13 +138,13 @@ public class RoomTest {
     @Test
     public void job76_77_aManagerOpensASeatedUsersCardAndMutesTheirMic() throws Exception {
         seat("11004", 2);
-        AdminRoomActivity room = enter("11003");
+        AdminRoomActivity room = Host.enterRoom(server, "11003");
         assertTrue(Host.await(() -> room.getMcList().size() > 3 && room.getMcList().get(3).getMc_status() == 3, 3000));
         Host.click(room.findViewById(R.id.mw3));
-        assertTrue(Host.await(() -> windowWith(R.id.iv_more) != null, 3000));
-        assertEquals("路人丁", ((TextView) windowWith(R.id.iv_more).findViewById(R.id.textName)).getText().toString());
-        Host.click(windowWith(R.id.iv_more).findViewById(R.id.iv_more));
-        Host.click(text("闭麦"));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.iv_more) != null, 3000));
+        assertEquals("路人丁", ((TextView) Host.windowWith(R.id.iv_more).findViewById(R.id.textName)).getText().toString());
+        Host.click(Host.windowWith(R.id.iv_more).findViewById(R.id.iv_more));
+        Host.click(Host.text("闭麦"));
         assertTrue(Host.await(() -> server.state().table("rooms").toString().contains("\"micro_locked\":[\"11004\"]"), 3000));
         // the seat push shows the mic as forbidden on that seat
         assertTrue(Host.await(() -> room.getMcList().get(3).getMc_user_info().is_forbid_micro() == 2, 3000));
@@ -204,7 +152,7 @@ public class RoomTest {
 
     @Test
     public void job73_collectAndUncollectTheRoom() throws Exception {
-        AdminRoomActivity room = enter("11001");
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
         TextView collect = room.findViewById(R.id.imgCollection);
         assertTrue(collect.isSelected());
         Host.click(collect);
@@ -219,14 +167,14 @@ public class RoomTest {
 
     @Test
     public void job67_minimiseThenQuit() throws Exception {
-        AdminRoomActivity room = enter("11001");
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
         Host.click(room.findViewById(R.id.iv_base_back2));
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertFalse(App.Companion.isTop());
         assertTrue(App.Companion.isStart());
         Host.click(room.findViewById(R.id.textRight));
-        Host.click(text("退出"));
+        Host.click(Host.text("退出"));
         assertTrue(room.isFinishing());
         assertFalse(App.Companion.isStart());
     }
