@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_home.MainActivity;
@@ -31,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The live room: enter (66), leave (67), chat (68), seats (71, 78), collect (73), the user card and moderation (76, 77), charm (79). */
+/** The live room (jobs 66-79, 85, 86, 88, 90): enter, leave, chat, seats, mic, collect, announcement, rank, card, moderation, charm, report, messages, details, seat picker. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     private ApiServer server;
@@ -177,5 +179,112 @@ public class RoomTest {
         Host.click(Host.text("退出"));
         assertTrue(room.isFinishing());
         assertFalse(App.Companion.isStart());
+    }
+
+    @Test
+    public void job72_muteMyMicThenTheRoomsSound() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        Host.click(room.findViewById(R.id.imgShangmai));
+        assertTrue(Host.await(() -> room.findViewById(R.id.imgBimai).getVisibility() == View.VISIBLE, 3000));
+        assertTrue(room.getMRtcEngine().toString().contains("localAudio=false"));
+        Host.click(room.findViewById(R.id.imgBimai));
+        assertTrue(room.getMRtcEngine().toString().contains("localAudio=true"));
+        Host.click(room.findViewById(R.id.imgTing));
+        Host.click(room.findViewById(R.id.imgTing));
+        assertTrue(room.getMRtcEngine().toString().contains("remoteMuted=true"));
+        Host.await(() -> false, 600);
+        Host.click(room.findViewById(R.id.imgShangmai));
+        assertTrue(Host.await(() -> !presence("11001").has("micro_id"), 3000));
+    }
+
+    @Test
+    public void job74_theAnnouncement() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        Host.click(room.findViewById(R.id.imgGongGao));
+        assertTrue(Host.text("房间公告：文明聊天").isShown());
+    }
+
+    @Test
+    public void job75_theRoomsRanking() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        Host.click(room.findViewById(R.id.imgPaihang1));
+        Activity rank = Host.next(5000);
+        assertTrue(String.valueOf(rank), rank instanceof com.jallabex.module_live.ui.rank.RankActivity);
+        assertEquals("11", rank.getIntent().getStringExtra("rid"));
+    }
+
+    @Test
+    public void job78_lockAndReopenASeat() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11003");
+        Host.click(room.findViewById(R.id.mw6));
+        Host.click(Host.text("锁麦"));
+        assertTrue(Host.await(() -> room.getMcList().get(6).getMc_status() == 1, 3000));
+        Host.await(() -> false, 600);
+        Host.click(room.findViewById(R.id.mw6));
+        Host.click(Host.text("确认"));
+        assertTrue(Host.await(() -> room.getMcList().get(6).getMc_status() == 2, 3000));
+    }
+
+    @Test
+    public void job79_clearEveryonesCharm() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11003");
+        Host.click(room.findViewById(R.id.imgClearMeiLi));
+        assertTrue(Host.await(() -> "清除魅力值成功".equals(Host.toast()), 3000));
+    }
+
+    @Test
+    public void job85_reportTheOwnerFromTheMoreMenu() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        Host.click(room.findViewById(R.id.textRight));
+        Host.click(Host.text("举报"));
+        Activity report = Host.next(5000);
+        assertTrue(String.valueOf(report), report instanceof com.jallabex.lib_base.ui.jubao.JuBaoActivity);
+        assertEquals("11002", report.getIntent().getStringExtra("uid"));
+    }
+
+    @Test
+    public void job86_privateMessagesWithoutLeavingTheRoom() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        V2TIMManager other = V2TIMManager.newClient();
+        other.login("11004", "stub-usersig-11004", null);
+        other.messageManager().sendMessage(other.messageManager().createTextMessage("在房间吗"), "11001", null, 2, false, null, null);
+        Host.idle();
+        Host.click(room.findViewById(R.id.imgPaihang2));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.fl_mmmmmmmmmmm).getVisibility());
+        RecyclerView chats = room.findViewById(R.id.relativeLayout_main);
+        assertTrue(Host.await(() -> chats.getAdapter().getItemCount() == 1, 3000));
+        Host.click(room.findViewById(R.id.v_close));
+        assertEquals(View.GONE, room.findViewById(R.id.fl_mmmmmmmmmmm).getVisibility());
+    }
+
+    @Test
+    public void job88_theRoomDetailsCard() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11003");
+        Host.click(room.findViewById(R.id.roomName));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_collect_num) != null, 3000));
+        TextView collects = Host.windowWith(R.id.tv_collect_num).findViewById(R.id.tv_collect_num);
+        assertTrue(collects.getText().toString(), collects.getText().toString().startsWith("收藏人数："));
+    }
+
+    @Test
+    public void job90_aManagerPutsSomeoneOnASeat() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11003");
+        seat("11004", 0);
+        presence("11004").remove("micro_id");
+        Host.click(room.findViewById(R.id.mw7));
+        Host.click(Host.text("抱人上麦"));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.rcv_user) != null, 3000));
+        View tab = Host.text("麦下人员");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        Host.click(tab);
+        RecyclerView users = Host.windowWith(R.id.rcv_user).findViewById(R.id.rcv_user);
+        View row = null;
+        for (int k = 0; k < users.getChildCount(); k++) {
+            for (TextView t : Host.all(users.getChildAt(k), TextView.class)) if ("路人丁".contentEquals(t.getText())) row = users.getChildAt(k);
+        }
+        assertTrue(row != null);
+        Host.click(row.findViewById(R.id.shape_tv_mic));
+        assertTrue(Host.await(() -> "7".equals(presence("11004").get("micro_id").getAsString()), 3000));
+        presence("11004").remove("micro_id");
     }
 }

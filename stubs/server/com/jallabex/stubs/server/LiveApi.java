@@ -201,9 +201,41 @@ final class LiveApi {
         o.add("room_admin_list", admins);
         o.addProperty("room_admin_count", admins.size());
         int collects = 0;
-        for (JsonObject c : rows(st, "collects")) if (s(room, "rid").equals(s(c, "rid"))) collects++;
+        boolean mine = false;
+        for (JsonObject c : rows(st, "collects")) {
+            if (!s(room, "rid").equals(s(c, "rid"))) continue;
+            collects++;
+            mine |= s(c, "uid").equals(s(r.user(), "uid"));
+        }
         o.addProperty("collect_count", collects);
-        o.addProperty("is_collect", 1);
+        o.addProperty("is_collect", mine ? 1 : 2);
+        o.addProperty("enter_user_type", role(room, s(r.user(), "uid")));
+        o.addProperty("uid", i(room, "room_owner_uid"));
+        o.addProperty("visitor_count", usersIn(st, s(room, "rid")).size());
+        // gifts sent in this room: count, value and the kinds lit, largest first
+        java.util.Map<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+        long count = 0, value = 0;
+        for (JsonObject g : rows(st, "gift_log")) {
+            JsonObject gift = HomeApi.gift(st, s(g, "gid"));
+            if (!s(room, "rid").equals(s(g, "rid")) || gift == null) continue;
+            int num = Math.max(1, i(g, "num"));
+            count += num;
+            value += HomeApi.value(st, g);
+            JsonObject k = kinds.computeIfAbsent(s(g, "gid"), x -> {
+                JsonObject n = new JsonObject();
+                for (String f : new String[]{"gid", "gift_name", "gift_price", "base_image"}) n.addProperty(f, s(gift, f));
+                return n;
+            });
+            k.addProperty("gift_total_sum", String.valueOf(i(k, "gift_total_sum") + num));
+            k.addProperty("gift_total_price", String.valueOf((long) i(k, "gift_total_price") + HomeApi.value(st, g)));
+        }
+        JsonArray lit = new JsonArray();
+        kinds.values().stream().sorted((x, y) -> i(y, "gift_total_price") - i(x, "gift_total_price")).forEach(lit::add);
+        o.add("receive_gift_list", lit);
+        o.addProperty("receive_gift_count", lit.size());
+        o.addProperty("gift_count", count);
+        o.addProperty("bill_count", value);
+        o.addProperty("pay_count", 0);
         return o;
     }
 

@@ -850,7 +850,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
         viewModel.receiveRedPacketBean.observe(this, Observer {
             ReceiveRedPacketDialog(this, it).show()
         })
-        viewModel.roomDetailsInfo.observe(this, Observer { })
+        viewModel.roomDetailsInfo.observe(this, Observer { RoomDetailsDialog(this, it).show() })
     }
 
     /**
