@@ -5,7 +5,9 @@
 //
 // Tables it reads and writes (seed.json "tables"):
 //   decorations {did, type, title, price (per day), base_image, perpetual, expiration} = what the shop sells;
-//   user_decorations {udid, uid, did, end_time (or end_days in the seed), is_using 1/2} = what users own;
+//   user_decorations {udid, uid, did, end_time (or end_days in the seed), is_using 1/2, auto_buy 1 when the
+//   buyer agreed to renew automatically} = what users own; decorate_dates {crid, date_num, is_delete 0/1, ...} =
+//   the periods the auto-renew purchase offers;
 //   nobilities {nid, name, experience, image}; nobility_privileges {pid, nid, name, image};
 //   level_decorations {level, head_did, mount_did}; suggestions {uid, content, add_time} (written here);
 //   gift_log (see HomeApi).
@@ -50,6 +52,7 @@ final class ProfileApi {
         s.on("user/set_user_is_hide_enter_room", a::hideEnterRoom);
         s.on("decorate/get_list", a::shopList);
         s.on("decorate/buy_decorate", a::buy);
+        s.on("decorate/get_can_buy_decorate_date", a::buyDates);
         s.on("user/get_user_decorate_list", a::myDecorations);
         s.on("user/set_user_decorate", a::wear);
         s.on("user/cancel_user_decorate", a::takeOff);
@@ -198,12 +201,17 @@ final class ProfileApi {
 
     /** ZhungBanBean list of what the shop sells of this type. */
     private Object shopList(Req r) {
-        r.user();
+        String uid = s(r.user(), "uid");
         JsonArray out = new JsonArray();
         for (JsonObject d : rows(st, "decorations")) {
             if (!r.p("type").isEmpty() && !r.p("type").equals(s(d, "type"))) continue;
             JsonObject o = d.deepCopy();
-            o.addProperty("is_using", 0);
+            int using = 0; // 1: the caller wears it now (the auto-renew dialog renews that one)
+            for (JsonObject u : rows(st, "user_decorations")) {
+                if (uid.equals(s(u, "uid")) && s(u, "did").equals(s(d, "did")) && i(u, "is_using") == 1
+                        && i(u, "end_time") > now()) using = 1;
+            }
+            o.addProperty("is_using", using);
             out.add(o);
         }
         return out;
@@ -236,7 +244,21 @@ final class ProfileApi {
         }
         long from = Math.max(now(), (long) i(owned, "end_time"));
         owned.addProperty("end_time", from + days * DAY);
+        if ("1".equals(r.p("agree_open_auto_buy"))) owned.addProperty("auto_buy", 1);
         return ApiServer.Reply.ok("购买成功", new JsonObject());
+    }
+
+    /** The periods (ZhuangBanDate rows) the auto-renew purchase can be bought for, shortest first; deleted ones left out. */
+    private Object buyDates(Req r) {
+        r.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rows(st, "decorate_dates")) {
+            if (i(o, "is_delete") == 0) out.add(o.deepCopy());
+        }
+        out.sort(Comparator.comparingInt((JsonObject o) -> i(o, "date_num")));
+        JsonArray a = new JsonArray();
+        out.forEach(a::add);
+        return a;
     }
 
     /** The user's decorations of a type that have not expired (ZhungBanBean with udid, is_using 1/2). */
