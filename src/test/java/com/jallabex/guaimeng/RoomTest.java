@@ -86,6 +86,23 @@ public class RoomTest {
     }
 
     @Test
+    public void job69_aDiceEmojiOnMySeat() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11004");
+        Host.click(room.findViewById(R.id.imgShangmai));
+        assertTrue(Host.await(() -> room.findViewById(R.id.imgBiaoqing).getVisibility() == View.VISIBLE, 3000));
+        Host.click(room.findViewById(R.id.imgBiaoqing));
+        assertTrue(Host.await(() -> room.findViewById(R.id.gv_emoji) != null, 3000));
+        android.widget.GridView emojis = room.findViewById(R.id.gv_emoji);
+        emojis.performItemClick(null, 1, 1);
+        assertTrue(Host.await(() -> room.getRoomMessageAdapter().getData().stream()
+                .anyMatch(b -> "60005".equals(b.getMessageType()) && b.getEmojiDetailBean().getImage().contains("/files/dice")), 3000));
+        assertEquals(View.GONE, room.findViewById(R.id.rlEmoji).getVisibility());
+        Host.await(() -> false, 600);
+        Host.click(room.findViewById(R.id.imgShangmai));
+        assertTrue(Host.await(() -> !presence("11004").has("micro_id"), 3000));
+    }
+
+    @Test
     public void job71_takeAndLeaveASeat() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11001");
         Host.click(room.findViewById(R.id.imgShangmai));

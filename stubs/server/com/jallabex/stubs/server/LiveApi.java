@@ -62,6 +62,8 @@ final class LiveApi {
         s.on("room/clear_user_charm", a::clearCharm);
         s.on("room/clear_user_charm_all", a::clearCharmAll);
         s.on("room/out_room", a::kick);
+        s.on("room/get_room_emoji_list", r -> HomeApi.page(rows(a.st, "emojis"), r, 10));
+        s.on("room/get_room_emoji_info", a::emoji);
         s.on("room/set_room_super_admin", r -> a.superAdmin(r, true));
         s.on("room/unset_room_super_admin", r -> a.superAdmin(r, false));
     }
@@ -237,6 +239,24 @@ final class LiveApi {
         o.addProperty("bill_count", value);
         o.addProperty("pay_count", 0);
         return o;
+    }
+
+    /**
+     * EmojiDetailBean of one emoji: a plain one plays its own image; one with "results" (dice, guess) draws one
+     * of them with the seeded random and is marked result "1", which the room also shows in its chat.
+     */
+    private Object emoji(Req r) {
+        String eid = r.need("eid", "请选择表情");
+        for (JsonObject e : rows(st, "emojis")) {
+            if (!eid.equals(s(e, "eid"))) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"name", "type", "second", "image"}) o.addProperty(k, s(e, k));
+            JsonArray results = e.getAsJsonArray("results");
+            o.addProperty("result", results == null ? "0" : "1");
+            if (results != null) o.addProperty("image", results.get(st.random.nextInt(results.size())).getAsString());
+            return o;
+        }
+        throw new ApiServer.Fail(ERR, "表情不存在");
     }
 
     // ---------------------------------------------------------------- seats
