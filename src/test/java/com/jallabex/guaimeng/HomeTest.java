@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -39,9 +37,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils;
 import com.youth.banner.Banner;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,17 +161,6 @@ public class HomeTest {
         throw new AssertionError(title + " not in " + texts(strip));
     }
 
-    private static void screenshot(Activity a, String name) throws Exception {
-        View root = a.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File("target/screens", name + ".png");
-        out.getParentFile().mkdirs();
-        try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job16_theHomeTabShowsBannerGalleryAndRoomLists() throws Exception {
@@ -192,7 +176,7 @@ public class HomeTest {
             Thread.sleep(50);
             Host.idle();
         }
-        screenshot(main, "home_tab");
+        Host.screenshot(main, "home_tab");
         int open = 0;
         for (com.google.gson.JsonElement e : server.state().table("rooms")) {
             JsonObject room = e.getAsJsonObject();

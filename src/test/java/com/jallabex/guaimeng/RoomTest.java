@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The live room (jobs 66-79, 85, 86, 88, 90): enter, leave, chat, seats, mic, collect, announcement, rank, card, moderation, charm, report, messages, details, seat picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,17 @@ public class RoomTest {
             if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A request another member's app makes (form fields), as that user. */
+    private void as(String uid, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", server.state().issueToken(server.state().user(uid)));
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().readAllBytes();
     }
 
     /** Puts a user in room 11 on a guest seat (index), as if they had entered and taken it. */
@@ -70,6 +82,7 @@ public class RoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job66_enteringJoinsTheRoomChatChannelAndVoice() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11001");
         assertEquals("11", room.getRid());
@@ -83,6 +96,13 @@ public class RoomTest {
         Host.idle();
         V2TIMManager.publishToGroup("11", "{\"messageType\":\"60004\",\"nickName\":\"路人丁\",\"user_id\":\"11004\",\"message\":\"大家好\"}", "11004");
         assertTrue(Host.await(() -> chatHas(room, "60004", "大家好"), 3000));
+        // a second member enters: the server's online count (socket 210) reaches the header
+        as("11004", "room/enter_room_info", "rid=11&password=");
+        long here = 0;
+        for (com.google.gson.JsonElement e : server.state().table("room_users")) if ("11".equals(e.getAsJsonObject().get("rid").getAsString())) here++;
+        String online = String.valueOf(here);
+        assertTrue(Host.await(() -> online.contentEquals(((TextView) room.findViewById(R.id.textNum)).getText()), 3000));
+        Host.screenshot(room, "room");
     }
 
     @Test
@@ -167,6 +187,27 @@ public class RoomTest {
         assertTrue(Host.await(() -> server.state().table("rooms").toString().contains("\"micro_locked\":[\"11004\"]"), 3000));
         // the seat push shows the mic as forbidden on that seat
         assertTrue(Host.await(() -> room.getMcList().get(3).getMc_user_info().is_forbid_micro() == 2, 3000));
+    }
+
+    @Test
+    public void job77_theUserAManagerActsOnIsToldByIm() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        as("11003", "room/enter_room_info", "rid=11&password=");
+        as("11003", "room/lock_user_micro", "rid=11&uid=11001");
+        assertTrue(Host.await(() -> "你已被管理员禁麦".equals(Host.toast()), 3000));
+        assertTrue(room.isBimai());
+        as("11003", "room/unlock_user_micro", "rid=11&uid=11001");
+        assertTrue(Host.await(() -> "你已被管理员解除禁麦".equals(Host.toast()), 3000));
+        as("11003", "room/out_room", "rid=11&uid=11001");
+        assertTrue(Host.await(() -> room.isFinishing(), 3000));
+        assertEquals("你已被管理员踢出房间!", Host.toast());
+    }
+
+    @Test
+    public void job71_onlyAManagerMayTakeTheHostSeat() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        Host.click(room.findViewById(R.id.mw0));
+        assertEquals("上麦失败：无权限", Host.toast());
     }
 
     @Test

@@ -1,17 +1,24 @@
 // Stand-in for the app's API server (not the real backend): inside a live room (jobs 66-79, 88, 90 of
 // analysis/jobs.md): seats, who is in the room, moderation, the user card, all computed from State. Where the
-// real backend pushes to the room, the new seat list goes out as RTM "socket" code 301 on the room's channel.
+// real backend pushes to the room, the new seat list goes out as RTM "socket" code 301 on the room's channel and
+// the online count as 210; a user a manager acts on is told by a private IM message (7000xx) from the room
+// system's account.
 //
-// State it keeps on the room row: "seats" (guest seat index -> uid, in room_users as micro_id = index + 1;
-// the host seat is micro_id "0"), "locked_seats" [index], "admins" [uid], "super_admins" [uid],
-// "world_locked" [uid], "micro_locked" [uid], "charm_since" {uid: time} (charm counts gifts after it).
+// State: room_users.micro_id is the seat (guest seat index + 1; the host seat is "0"); on the room row:
+// "locked_seats" [index], "admins" [uid], "super_admins" [uid], "world_locked" [uid], "micro_locked" [uid],
+// "charm_since" {uid: time} (charm counts gifts after it).
 package com.jallabex.stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 import io.agora.rtm.RtmClient;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 
@@ -29,6 +36,10 @@ import static com.jallabex.stubs.server.State.s;
 final class LiveApi {
     /** Guest seats of a room (mw1..mw8; the host seat is apart). */
     static final int SEATS = 8;
+
+    /** The IM account the room system writes from. */
+    static final String SYSTEM = "administrator";
+    private static V2TIMManager system;
 
     private final ApiServer server;
     private final State st;
@@ -52,7 +63,7 @@ final class LiveApi {
         s.on("room/host_up_micro", a::hostUp);
         s.on("room/host_down_micro", a::hostDown);
         s.on("room/room_owner_up_micro", a::ownerUp);
-        s.on("room/room_owner_down_micro", r -> a.down(a.managed(r), r.need("uid", "请选择用户")));
+        s.on("room/room_owner_down_micro", a::ownerDown);
         s.on("room/lock_room_micro", r -> a.lockSeat(r, true));
         s.on("room/unlock_room_micro", r -> a.lockSeat(r, false));
         s.on("room/lock_user_micro", r -> a.mark(r, "micro_locked", true));
@@ -292,6 +303,14 @@ final class LiveApi {
         return sit(room, uid, String.valueOf(seatIndex(r) + 1));
     }
 
+    /** A manager takes a user off their seat; the user is told (700008). */
+    private Object ownerDown(Req r) {
+        String uid = r.need("uid", "请选择用户");
+        Object out = down(managed(r), uid);
+        tell(uid, "700008");
+        return out;
+    }
+
     private Object sit(JsonObject room, String uid, String microId) {
         String rid = s(room, "rid");
         JsonObject p = presence(st, uid);
@@ -339,6 +358,7 @@ final class LiveApi {
         if (on && !contains(a, uid)) a.add(uid);
         if (!on && contains(a, uid)) a.remove(index(a, uid));
         if (list.equals("micro_locked")) push(room);
+        tell(uid, list.equals("micro_locked") ? (on ? "700004" : "700005") : (on ? "700002" : "700003"));
         return ApiServer.Reply.ok(on ? (list.equals("micro_locked") ? "闭麦成功" : "禁言成功") : (list.equals("micro_locked") ? "开麦成功" : "解禁成功"), null);
     }
 
@@ -366,6 +386,8 @@ final class LiveApi {
         if (p == null || !s(room, "rid").equals(s(p, "rid"))) throw new ApiServer.Fail(ERR, "该用户不在房间内");
         st.table("room_users").remove(p);
         push(room);
+        online(st, room);
+        tell(uid, "700001");
         return ApiServer.Reply.ok("已踢出房间", null);
     }
 
@@ -435,6 +457,24 @@ final class LiveApi {
     private static int index(JsonArray a, String v) {
         for (int k = 0; k < a.size(); k++) if (v.equals(a.get(k).getAsString())) return k;
         return -1;
+    }
+
+    /** Socket 210: how many are in the room now, to everyone in its RTM channel. */
+    static void online(State st, JsonObject room) {
+        JsonObject msg = new JsonObject(), data = new JsonObject();
+        msg.addProperty("code", 210);
+        data.addProperty("onilne_num", usersIn(st, s(room, "rid")).size());
+        msg.add("data", data);
+        RtmClient.publishToChannel(s(room, "rid"), msg.toString(), "0");
+    }
+
+    /** A private IM message from the room system to one user (the 7000xx codes the room screen acts on). */
+    private void tell(String uid, String code) {
+        if (system == null) system = V2TIMManager.newClient();
+        V2TIMManager admin = system;
+        admin.login(SYSTEM, "", null); // (again after the IM stand-in forgets its logins)
+        admin.messageManager().sendMessage(admin.messageManager().createCustomMessage(code.getBytes(StandardCharsets.UTF_8)),
+                uid, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, true, null, null);
     }
 
     /** Socket 301: the room's new seat list to everyone in its RTM channel. */
