@@ -85,7 +85,10 @@ class SendRedPacketDialog(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-
+        binding.btnConfirm.setOnClickListener {
+            context.viewModel.packet_add(context.rid, binding.etZuan.text.toString(), binding.etNum.text.toString(), binding.etRemark.text.toString())
+            dismiss()
+        }
 
     }
 }

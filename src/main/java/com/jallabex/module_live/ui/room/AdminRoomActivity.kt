@@ -76,6 +76,9 @@ import com.jallabex.module_live.ui.baoxiang4.BaoxiangPopWindow4
 import com.jallabex.module_live.ui.caicaile.CCLPopWindow
 import com.jallabex.module_live.ui.gift.GiftWindow
 import com.jallabex.module_live.ui.hongbao.MultipleRedPacketDialog
+import com.jallabex.module_live.ui.hongbao.SendRedPacketDialog
+import com.jallabex.module_live.ui.pk.InitiatePKActivity
+import com.jallabex.module_live.ui.room.setadmin.SetAdminActivity
 import com.jallabex.module_live.ui.hongbao.ReceiveRedPacketDialog
 import com.jallabex.module_live.ui.more.RoomMoreDialog
 import com.jallabex.module_live.ui.room.emoji.EmojiFragment
@@ -1200,7 +1203,27 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             lp.alpha = 1f
             window.attributes = lp
         }
-        roomSetWindow.myGrid.setOnItemClickListener { _, _, _, _ -> }
+        roomSetWindow.myGrid.setOnItemClickListener { _, _, position, _ ->
+            roomSetWindow.dismiss()
+            when (roomSetWindow.list[position].text) {
+                "发起PK" -> startActivity(Intent(this, InitiatePKActivity::class.java).putExtra("rid", rid))
+                "发红包" -> SendRedPacketDialog(this).show()
+                "关闭特效", "开启特效" -> SharedPreferencesUtils.setParam(this, "showSVGA", !showTeXiao())
+                "清空消息" -> {
+                    val bean = RoomMessageBean()
+                    bean.messageType = "60006"
+                    bean.nickName = UserManager.getUser().nick_name
+                    bean.user_id = UserManager.getUser().uid.toString()
+                    RoomManager2.getInstance().sendChatRoomMessage(rid, Gson().toJson(bean))
+                    roomMessageAdapter.data.clear()
+                    roomMessageAdapter.notifyDataSetChanged()
+                }
+                "房间设置" -> ARouter.getInstance().build("/live/RoomSet").withSerializable("enterRoom", viewModel.roomInfo.value).navigation()
+                "管理员" -> startActivity(Intent(this, SetAdminActivity::class.java).putExtra("rid", rid))
+                "清魅力" -> viewModel.clear_user_charm_all(rid)
+                "关闭声音", "打开声音" -> findViewById<CircularImage>(R.id.imgTing).performClick()
+            }
+        }
 
     }
 

@@ -1,0 +1,246 @@
+package com.jallabex.guaimeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jallabex.module_live.R;
+import com.jallabex.module_live.model.DialogBean;
+import com.jallabex.module_live.model.RoomMessageBean;
+import com.jallabex.module_live.model.RoomRedPacketListBean;
+import com.jallabex.module_live.ui.hongbao.MultipleRedPacketAdapter;
+import com.jallabex.module_live.ui.ls.LSFilterActivity;
+import com.jallabex.module_live.ui.pk.InitiatePKActivity;
+import com.jallabex.module_live.ui.pk.PKRecordActivity;
+import com.jallabex.module_live.ui.room.AdminRoomActivity;
+import com.jallabex.module_live.ui.room.setadmin.SetAdminActivity;
+import com.jallabex.module_live.ui.roomset.RoomSetActivity;
+import com.jallabex.stubs.server.ApiServer;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The room's red packets (83, 94), PK (84, 93), gashapon (82), the owner's tool grid (87), settings (91), turnover (92), admins (95). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomToolsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.start();
+    }
+
+    private JsonObject row(String table, String key, String value) {
+        for (JsonElement e : server.state().table(table)) if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        return null;
+    }
+
+    private int integral(String uid) {
+        return Integer.parseInt(server.state().user(uid).get("integral").getAsString());
+    }
+
+    /** The content view of the newest window that holds this id (a dialog's own root, where its listener sits). */
+    private static View content(int id) {
+        View w = Host.windowWith(id);
+        return w == null ? null : ((ViewGroup) w.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Opens the owner's tool grid (imgAdd) and taps the item with this label. */
+    private static void tool(AdminRoomActivity room, String label) throws Exception {
+        Host.click(room.findViewById(R.id.imgAdd));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.myGrid) != null, 3000));
+        GridView grid = Host.windowWith(R.id.myGrid).findViewById(R.id.myGrid);
+        for (int k = 0; k < grid.getAdapter().getCount(); k++) {
+            if (label.equals(((DialogBean) grid.getAdapter().getItem(k)).getText())) {
+                grid.performItemClick(grid.getChildAt(k), k, k);
+                return;
+            }
+        }
+        throw new AssertionError("no tool " + label);
+    }
+
+    private static boolean chatHas(AdminRoomActivity room, String type) {
+        for (RoomMessageBean b : room.getRoomMessageAdapter().getData()) if (type.equals(b.getMessageType())) return true;
+        return false;
+    }
+
+    @Test
+    public void job83_grabARedPacketFromTheRoomsList() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11302");
+        View icon = room.findViewById(R.id.imgHongBao);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        Host.click(icon);
+        assertTrue(Host.await(() -> Host.windowWith(R.id.rv_container) != null, 3000));
+        RecyclerView list = Host.windowWith(R.id.rv_container).findViewById(R.id.rv_container);
+        assertTrue(Host.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null, 3000));
+        List<RoomRedPacketListBean> offered = ((MultipleRedPacketAdapter) list.getAdapter()).getData();
+        int at = -1;
+        for (int k = 0; k < offered.size(); k++) {
+            assertTrue("the expired packet is not offered", offered.get(k).getId() != 11302);
+            if (offered.get(k).getId() == 11301) at = k;
+        }
+        assertTrue(at >= 0);
+        int pos = at;
+        assertTrue(Host.await(() -> list.findViewHolderForAdapterPosition(pos) != null, 3000));
+        Host.click(list.findViewHolderForAdapterPosition(pos).itemView);
+        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_countdown) != null, 3000));
+        assertEquals("开心每一天", ((TextView) Host.windowWith(R.id.tv_countdown).findViewById(R.id.tv_remark)).getText().toString());
+        Host.click(content(R.id.tv_countdown));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_money) != null, 3000));
+        String got = ((TextView) Host.windowWith(R.id.tv_money).findViewById(R.id.tv_money)).getText().toString();
+        assertEquals(Integer.parseInt(got), integral("11302"));
+        assertTrue(Host.toast(), Host.toast().startsWith("抢到"));
+    }
+
+    @Test
+    public void job83_anExpiredOrAlreadyGrabbedPacketIsRefused() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11303");
+        room.getViewModel().packet_edit("11302", room.getRid());
+        assertTrue(Host.await(() -> "红包已过期".equals(Host.toast()), 3000));
+        // what nobody grabbed went back to the sender
+        assertTrue(integral("11301") >= 5050);
+        room.getViewModel().packet_edit("11301", room.getRid());
+        assertTrue(Host.await(() -> Host.toast().startsWith("抢到"), 3000));
+        room.getViewModel().packet_edit("11301", room.getRid());
+        assertTrue(Host.await(() -> "你已经抢过这个红包了".equals(Host.toast()), 3000));
+    }
+
+    @Test
+    public void job87_94_theOwnerSendsARedPacketFromTheToolGrid() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11301");
+        int before = integral("11301");
+        tool(room, "发红包");
+        assertTrue(Host.await(() -> Host.windowWith(R.id.et_zuan) != null, 3000));
+        View dialog = Host.windowWith(R.id.et_zuan);
+        ((EditText) dialog.findViewById(R.id.et_zuan)).setText("20");
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("4");
+        ((EditText) dialog.findViewById(R.id.et_remark)).setText("一起抢");
+        Host.click(dialog.findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(() -> "红包发送成功".equals(Host.toast()), 3000));
+        assertEquals(before - 20, integral("11301"));
+        JsonObject p = null;
+        for (JsonElement e : server.state().table("packets")) if ("一起抢".equals(e.getAsJsonObject().get("remark").getAsString())) p = e.getAsJsonObject();
+        assertNotNull(p);
+        assertEquals("113", p.get("rid").getAsString());
+        assertEquals(4, p.get("left").getAsInt());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgHongBao).getVisibility());
+    }
+
+    @Test
+    public void job84_watchARunningPkAndTheOwnerEndsIt() throws Exception {
+        JsonObject pk = new JsonObject();
+        long now = System.currentTimeMillis() / 1000;
+        pk.addProperty("pkid", 11390);
+        pk.addProperty("rid", "1131");
+        pk.addProperty("uid", "11304");
+        pk.addProperty("pk_type", 1);
+        pk.addProperty("pk_theme", "谁更响亮");
+        pk.addProperty("pk_time", 600);
+        pk.addProperty("add_time", now);
+        pk.addProperty("end_time", now + 600);
+        pk.addProperty("is_close", 1);
+        server.state().table("pks").add(pk);
+        row("rooms", "rid", "1131").addProperty("is_pk", 1);
+
+        AdminRoomActivity room = Host.enterRoom(server, "11304");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.pk_view).getVisibility());
+        assertTrue(Host.await(() -> "谁更响亮".contentEquals(((TextView) room.findViewById(R.id.pk_theme)).getText()), 3000));
+        assertTrue(Host.await(() -> ((TextView) room.findViewById(R.id.tv_pk_time)).getText().toString().startsWith("剩余"), 3000));
+        Host.click(room.findViewById(R.id.iv_pk_finish));
+        assertTrue(Host.await(() -> "已结束".contentEquals(((TextView) room.findViewById(R.id.tv_pk_time)).getText()), 3000));
+        assertEquals(2, pk.get("is_close").getAsInt());
+    }
+
+    @Test
+    public void job87_93_theOwnerLaunchesAPkAndSeesItInTheHistory() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11311");
+        tool(room, "发起PK");
+        Activity launch = Host.next(3000);
+        assertTrue(String.valueOf(launch), launch instanceof InitiatePKActivity);
+        ((EditText) launch.findViewById(R.id.etContent)).setText("周末擂台");
+        Host.click(launch.findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(launch::isFinishing, 3000));
+        assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
+        assertEquals("周末擂台", ((TextView) room.findViewById(R.id.pk_theme)).getText().toString());
+
+        Intent again = new Intent(room, InitiatePKActivity.class).putExtra("rid", "1134");
+        Activity second = Host.launch(InitiatePKActivity.class, again);
+        Host.click(second.findViewById(R.id.pk_record));
+        Activity history = Host.next(3000);
+        assertTrue(String.valueOf(history), history instanceof PKRecordActivity);
+        RecyclerView rv = Host.all(history.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(Host.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 3000));
+    }
+
+    @Test
+    public void job82_drawGashaponBallsAndGuess() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11307");
+        Host.click(room.findViewById(R.id.ivZuoQiu));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.buttGO) != null, 3000));
+        View w = Host.windowWith(R.id.buttGO);
+        Host.click(w.findViewById(R.id.buttGO));
+        assertTrue(Host.await(() -> w.findViewById(R.id.buttGO2).getVisibility() == View.VISIBLE, 3000));
+        assertEquals("操作成功", Host.toast());
+        assertEquals(90, integral("11307"));
+        JsonObject draw = row("gashapons", "uid", "11307");
+        assertEquals(2, draw.getAsJsonArray("balls").size());
+        Host.click(w.findViewById(R.id.buttGO2));
+        assertTrue(Host.await(() -> chatHas(room, "60011"), 3000));
+        assertEquals("1", draw.get("choice").getAsString());
+        assertEquals(draw.get("win").getAsInt() == 1 ? 110 : 90, integral("11307"));
+    }
+
+    @Test
+    public void job87_91_92_theOwnerEditsTheRoomAndReadsItsTurnover() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11308");
+        tool(room, "房间设置");
+        Activity set = Host.next(3000);
+        assertTrue(String.valueOf(set), set instanceof RoomSetActivity);
+        EditText name = set.findViewById(R.id.edt_login_name);
+        assertEquals("工具厅", name.getText().toString());
+        name.setText("");
+        Host.click(set.findViewById(R.id.tv_baocun));
+        assertEquals("房间名称不能为空", Host.toast());
+        name.setText("新的工具厅");
+        Host.click(set.findViewById(R.id.tv_baocun));
+        assertTrue(Host.await(() -> "新的工具厅".equals(row("rooms", "rid", "1133").get("room_name").getAsString()), 3000));
+        // EventBus 106: the room reloads its info
+        assertTrue(Host.await(() -> "新的工具厅".equals(room.getViewModel().getRoomInfo().getValue().getRoom_name()), 3000));
+
+        Activity set2 = Host.launch(RoomSetActivity.class, new Intent(room, RoomSetActivity.class).putExtra("enterRoom", room.getViewModel().getRoomInfo().getValue()));
+        Host.click(set2.findViewById(R.id.tvCX));
+        Activity log = Host.next(3000);
+        assertTrue(String.valueOf(log), log instanceof LSFilterActivity);
+        RecyclerView rv = Host.all(log.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(Host.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 3000));
+    }
+
+    @Test
+    public void job87_95_theOwnerRemovesAnAdmin() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11308");
+        tool(room, "管理员");
+        Activity admins = Host.next(3000);
+        assertTrue(String.valueOf(admins), admins instanceof SetAdminActivity);
+        assertTrue(Host.await(() -> Host.all(admins.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(t -> "工具访客".contentEquals(t.getText())), 3000));
+        Host.click(admins.findViewById(R.id.tv_admin_remove));
+        assertTrue(Host.await(() -> "操作成功".equals(Host.toast()), 3000));
+        assertEquals(0, row("rooms", "rid", "1133").getAsJsonArray("admins").size());
+    }
+}
