@@ -189,6 +189,24 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void job93_aPkOfACustomTimeEndsByItself() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11312");
+        Activity launch = Host.launch(InitiatePKActivity.class, new Intent(room, InitiatePKActivity.class).putExtra("rid", "1135"));
+        Host.click(launch.findViewById(R.id.btn_custom));
+        // 0分 and the first seconds entry, 1秒
+        Host.click(Host.windowWith(com.jallabex.lib_base.R.id.tv_picker_confirm).findViewById(com.jallabex.lib_base.R.id.tv_picker_confirm));
+        Host.click(launch.findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
+        JsonObject pk = row("pks", "rid", "1135");
+        assertEquals(1, pk.get("pk_time").getAsInt());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.iv_pk_finish).getVisibility());
+        // the server's timer ends it and its 220 push takes the finish button away
+        assertTrue(Host.await(() -> pk.get("is_close").getAsInt() == 2, 5000));
+        assertTrue(Host.await(() -> room.findViewById(R.id.iv_pk_finish).getVisibility() == View.GONE, 3000));
+        assertEquals("已结束", ((TextView) room.findViewById(R.id.tv_pk_time)).getText().toString());
+    }
+
+    @Test
     public void job82_drawGashaponBallsAndGuess() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11307");
         Host.click(room.findViewById(R.id.ivZuoQiu));
@@ -212,6 +230,14 @@ public class RoomToolsTest {
         tool(room, "房间设置");
         Activity set = Host.next(3000);
         assertTrue(String.valueOf(set), set instanceof RoomSetActivity);
+        // 92: the turnover of the room, from the settings screen
+        Host.click(set.findViewById(R.id.tvCX));
+        Activity log = Host.next(3000);
+        assertTrue(String.valueOf(log), log instanceof LSFilterActivity);
+        RecyclerView rv = Host.all(log.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(Host.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 3000));
+        assertEquals("30", ((TextView) log.findViewById(R.id.tvLS2)).getText().toString());
+
         EditText name = set.findViewById(R.id.edt_login_name);
         assertEquals("工具厅", name.getText().toString());
         name.setText("");
@@ -222,13 +248,6 @@ public class RoomToolsTest {
         assertTrue(Host.await(() -> "新的工具厅".equals(row("rooms", "rid", "1133").get("room_name").getAsString()), 3000));
         // EventBus 106: the room reloads its info
         assertTrue(Host.await(() -> "新的工具厅".equals(room.getViewModel().getRoomInfo().getValue().getRoom_name()), 3000));
-
-        Activity set2 = Host.launch(RoomSetActivity.class, new Intent(room, RoomSetActivity.class).putExtra("enterRoom", room.getViewModel().getRoomInfo().getValue()));
-        Host.click(set2.findViewById(R.id.tvCX));
-        Activity log = Host.next(3000);
-        assertTrue(String.valueOf(log), log instanceof LSFilterActivity);
-        RecyclerView rv = Host.all(log.getWindow().getDecorView(), RecyclerView.class).get(0);
-        assertTrue(Host.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 3000));
     }
 
     @Test

@@ -128,9 +128,9 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
             val dialog = SelectPickerDialog(this@InitiatePKActivity, options1Items, options2Items, "选择时间")
             dialog.setOnReturnWheelSelectPosition(object : SelectPickerDialog.OnReturnWheelSelectPosition {
                 override fun selectedItem(firstItem: Int, secondItem: Int) {
-                    // Computes time as firstItem * 60 + secondItem from the wheel positions. For
-                    // example, positions 5 and 30 give "330".
-                    time = "${(Integer.parseInt(firstItem.toString().replace("分", "")) * 60 + Integer.parseInt(secondItem.toString().replace("秒", "")))}"
+                    // Computes time as firstItem * 60 + the seconds shown at secondItem (its position
+                    // + 1, the wheel starts at 1秒). For example, positions 5 and 30 give "331".
+                    time = "${(Integer.parseInt(firstItem.toString().replace("分", "")) * 60 + Integer.parseInt(secondItem.toString().replace("秒", "")) + 1)}"
                     dialog.dismiss()
                 }
             })
