@@ -26,6 +26,7 @@ import com.jallabex.module_live.ui.pk.InitiatePKActivity;
 import com.jallabex.module_live.ui.pk.PKRecordActivity;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.setadmin.SetAdminActivity;
+import com.jallabex.module_live.ui.room.setsuper.SetSuperAdminActivity;
 import com.jallabex.module_live.ui.roomset.RoomSetActivity;
 import com.jallabex.stubs.server.ApiServer;
 
@@ -261,5 +262,22 @@ public class RoomToolsTest {
         Host.click(admins.findViewById(R.id.tv_admin_remove));
         assertTrue(Host.await(() -> "操作成功".equals(Host.toast()), 3000));
         assertEquals(0, row("rooms", "rid", "1133").getAsJsonArray("admins").size());
+
+        // the super admins' list (nothing in the room opens it) removes one the same way
+        com.google.gson.JsonArray supers = new com.google.gson.JsonArray();
+        supers.add("11309");
+        row("rooms", "rid", "1133").add("super_admins", supers);
+        Activity su = Host.launch(SetSuperAdminActivity.class, new Intent(room, SetSuperAdminActivity.class).putExtra("rid", "1133"));
+        assertTrue(Host.await(() -> su.findViewById(R.id.tv_admin_remove) != null && su.findViewById(R.id.tv_admin_remove).isShown(), 3000));
+        Host.click(su.findViewById(R.id.tv_admin_remove));
+        assertTrue(Host.await(() -> row("rooms", "rid", "1133").getAsJsonArray("super_admins").size() == 0, 3000));
+    }
+
+    @Test
+    public void job94_aRedPacketNeedsTheDiamonds() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11310");
+        room.getViewModel().packet_add(room.getRid(), "50", "2", "");
+        assertTrue(Host.await(() -> "钻石不足".equals(Host.toast()), 3000));
+        assertEquals(30, integral("11310"));
     }
 }
