@@ -21,7 +21,6 @@ import com.jallabex.guaimeng.module_my.set.BindPhoneActivity;
 import com.jallabex.guaimeng.module_my.set.LogoutActivity;
 import com.jallabex.guaimeng.module_my.set.SetActivity;
 import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.stubs.server.ApiServer;
 
 import java.util.List;
@@ -43,19 +42,10 @@ public class AccountTest {
         server = Host.start();
     }
 
-    private void signIn(String uid) {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     @Test
     public void job8_aNewUserCompletesTheProfile() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.launchApp();
         Activity login = Host.next(5000);
         assertTrue(login instanceof ModuleLoginMainActivity);
         Host.click(login.findViewById(R.id.tv_sure));
@@ -81,7 +71,7 @@ public class AccountTest {
 
     @Test
     public void job10_logOutFromSettings() throws Exception {
-        signIn("10003");
+        Host.signIn(server, "10003");
         SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         Host.click(set.findViewById(R.id.v_set_out));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -93,7 +83,7 @@ public class AccountTest {
 
     @Test
     public void job13_securityPasswordNeedsTheCode() throws Exception {
-        signIn("10003");
+        Host.signIn(server, "10003");
         PassActivity pass = Host.launch(PassActivity.class, new Intent(RuntimeEnvironment.getApplication(), PassActivity.class));
         List<EditText> f = Host.all(pass.getWindow().getDecorView(), EditText.class);
         f.get(0).setText("13800000003");
@@ -110,7 +100,7 @@ public class AccountTest {
 
     @Test
     public void job13_paymentPasswordFromSettings() throws Exception {
-        signIn("10006");
+        Host.signIn(server, "10006");
         SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         Host.click(set.findViewById(R.id.v_set_pay_pass));
         Activity payPs = Host.next(5000);
@@ -128,7 +118,7 @@ public class AccountTest {
 
     @Test
     public void job12_bindAPhone() throws Exception {
-        signIn("10005");
+        Host.signIn(server, "10005");
         BindPhoneActivity bind = Host.launch(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
         List<EditText> f = Host.all(bind.getWindow().getDecorView(), EditText.class);
         f.get(0).setText("13966660000");
@@ -142,7 +132,7 @@ public class AccountTest {
 
     @Test
     public void job11_deleteTheAccountNeedsTheNoticeTicked() throws Exception {
-        signIn("10004");
+        Host.signIn(server, "10004");
         LogoutActivity logout = Host.launch(LogoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), LogoutActivity.class));
         Host.click(logout.mDataBinding.btnConfirm);
         assertEquals("请同意注销通知", Host.toast());
@@ -155,7 +145,7 @@ public class AccountTest {
 
     @Test
     public void job14_teenModeIsTurnedOnWithAPinEnteredTwice() throws Exception {
-        signIn("10001");
+        Host.signIn(server, "10001");
         Intent set = new Intent(RuntimeEnvironment.getApplication(), TeenModeChangeActivity.class).putExtra("type", "1");
         TeenModeChangeActivity change = Host.launch(TeenModeChangeActivity.class, set);
         change.mDataBinding.etContent.setText("2468");

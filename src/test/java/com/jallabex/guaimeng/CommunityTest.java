@@ -26,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_home.MainActivity;
-import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.lib_base.ui.jubao.JuBaoActivity;
 import com.jallabex.module_community.model.DynamicBean;
 import com.jallabex.module_community.ui.detail.DongTaiActivity;
@@ -56,17 +54,10 @@ public class CommunityTest {
         server = Host.start();
     }
 
-    private void signIn(String uid) {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     /** The main screen of uid with its 动态 tab chosen. */
     private MainActivity community(String uid) {
-        signIn(uid);
+        Host.signIn(server, uid);
         MainActivity main = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Host.click(main.findViewById(R.id.radio_community));
         return main;

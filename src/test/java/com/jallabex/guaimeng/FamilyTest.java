@@ -33,8 +33,6 @@ import com.jallabex.guaimeng.module_my.gh.turnover.TurnoverActivity;
 import com.jallabex.guaimeng.module_my.gh.turnover.TurnoverPersonFragment;
 import com.jallabex.guaimeng.module_my.gh.turnover.TurnoverRoomFragment;
 import com.jallabex.lib_base.App;
-import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 
@@ -60,13 +58,6 @@ public class FamilyTest {
         server = Host.start();
     }
 
-    private void signIn(String uid) {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     private JsonObject family() {
         synchronized (server.state()) {
@@ -123,10 +114,8 @@ public class FamilyTest {
 
     @Test
     public void job58_findAFamilyFromMyTabAndOpenItsPage() throws Exception {
-        signIn("10906");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.signIn(server, "10906");
+        Host.launchApp();
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         Host.click(main.findViewById(R.id.radio_my));
@@ -153,7 +142,7 @@ public class FamilyTest {
 
     @Test
     public void job59_applyToJoinThenSeeItInMyApplications() throws Exception {
-        signIn("10908");
+        Host.signIn(server, "10908");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
         Host.click(home.mDataBinding.btnOk);
@@ -174,7 +163,7 @@ public class FamilyTest {
 
     @Test
     public void job59_aMemberQuits() throws Exception {
-        signIn("10909");
+        Host.signIn(server, "10909");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "退出家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
         Host.click(home.mDataBinding.btnOk);
@@ -186,7 +175,7 @@ public class FamilyTest {
 
     @Test
     public void quittingWhileInAFamilyRoomOnlyShowsTheTips() throws Exception {
-        signIn("10903");
+        Host.signIn(server, "10903");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "退出家族".equals(home.mDataBinding.btnOk.getText().toString())
                 && home.getViewModel().getGuildIdentity().getValue() != null, 5000));
@@ -201,7 +190,7 @@ public class FamilyTest {
 
     @Test
     public void job60_theLeaderApprovesAnApplication() throws Exception {
-        signIn("10901");
+        Host.signIn(server, "10901");
         App.Companion.setGuild_id("901"); // as the My tab sets it from the user's info
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.findViewById(R.id.ll_manager).getVisibility() == View.VISIBLE, 5000));
@@ -218,7 +207,7 @@ public class FamilyTest {
 
     @Test
     public void aPlainMemberIsRefusedTheApplications() throws Exception {
-        signIn("10907");
+        Host.signIn(server, "10907");
         App.Companion.setGuild_id("901");
         GuildApplyActivity review = Host.launch(GuildApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), GuildApplyActivity.class));
         assertTrue(Host.await(() -> "只有族长和管理员可以审核申请".equals(Host.toast()), 5000));
@@ -227,7 +216,7 @@ public class FamilyTest {
 
     @Test
     public void job61_theLeaderSearchesTheMembersAndKicksOne() throws Exception {
-        signIn("10901");
+        Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGhSet().getValue() != null
                 && home.getViewModel().getGuildInfo().getValue() != null, 5000));
@@ -250,7 +239,7 @@ public class FamilyTest {
 
     @Test
     public void job62_theLeaderSeesTheAdminsAndAddsOne() throws Exception {
-        signIn("10901");
+        Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGhSet().getValue() != null
                 && home.getViewModel().getGuildInfo().getValue() != null, 5000));
@@ -278,7 +267,7 @@ public class FamilyTest {
 
     @Test
     public void job63_anAdminEditsTheIntroductionWhichMayNotBeEmpty() throws Exception {
-        signIn("10902");
+        Host.signIn(server, "10902");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.findViewById(R.id.ll_manager).getVisibility() == View.VISIBLE
                 && home.getViewModel().getGuildInfo().getValue() != null, 5000));
@@ -302,7 +291,7 @@ public class FamilyTest {
 
     @Test
     public void job64_aMemberAppliesToAFamilyRoom() throws Exception {
-        signIn("10911");
+        Host.signIn(server, "10911");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null, 5000));
         Host.click(home.mDataBinding.guildRoom);
@@ -319,7 +308,7 @@ public class FamilyTest {
 
     @Test
     public void job64_theLeaderLetsOneInAndTakesOneOut() throws Exception {
-        signIn("10901");
+        Host.signIn(server, "10901");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuildRoomActivity.class)
                 .putExtra("gid", "901").putExtra("is_deacon", "1");
         GuildRoomActivity roomsPage = Host.launch(GuildRoomActivity.class, intent);
@@ -348,7 +337,7 @@ public class FamilyTest {
 
     @Test
     public void job65_turnoverByRoomAndByPersonForTodayAndAChosenRange() throws Exception {
-        signIn("10901");
+        Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null, 5000));
         Host.click(home.mDataBinding.tvTurnover);

@@ -28,7 +28,6 @@ import com.jallabex.guaimeng.search.SearchResultActivity;
 import com.jallabex.lib_base.base.BaseDataBindingFragment;
 import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.lib_base.model.EnterRoomInfo;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.lib_base.ui.X5WebViewActivity;
 import com.jallabex.module_live.ui.rank.RankActivity;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
@@ -43,7 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
-import org.litepal.LitePal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,21 +61,11 @@ public class HomeTest {
         server = Host.start();
     }
 
-    private void signIn(String uid) {
-        LitePal.deleteAll(Login.class);
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     /** Signs in and starts the app as the launcher does; the main screen it opens. */
     private MainActivity start(String uid) throws Exception {
-        signIn(uid);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.signIn(server, uid);
+        Host.launchApp();
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         return (MainActivity) main;

@@ -14,14 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.WindowManagerGlobal;
 import com.jallabex.guaimeng.module_my.shoucang.ShouCangRoomActivity;
 import com.jallabex.lib_base.model.Login;
+import com.google.gson.JsonObject;
+import org.litepal.LitePal;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import org.greenrobot.eventbus.EventBus;
 import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.lib_base.cockroach.Cockroach;
 import com.jallabex.lib_base.util.ClickUtil;
+import com.jallabex.lib_base.view.floatingview.FloatingView;
 import com.jallabex.stubs.server.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import io.agora.rtm.RtmClient;
@@ -76,6 +80,11 @@ public final class Host {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
             }
         }
+        // screens of earlier tests are never destroyed and stay subscribed: start with a fresh default bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        FloatingView.get().remove(); // the room bubble is a process-wide singleton
         // what utilcode's start-up provider does on a device: it hands over this test's application
         Utils.init(RuntimeEnvironment.getApplication());
         // each test's App captures the default crash handler, which is the previous test's crash guard by now
@@ -97,6 +106,12 @@ public final class Host {
         afterInit.setAccessible(true);
         afterInit.invoke(null);
         return server;
+    }
+
+    /** Starts the app as the launcher does: the manifest's launcher activity, with its intent. */
+    public static LunchActivity launchApp() {
+        return launch(LunchActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
     }
 
     /** Starts an activity as the system would, with its intent. */
@@ -159,14 +174,22 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** Signs in as the main screen leaves it (stored user, IM signed in), then taps the first room of their collect list. */
-    public static AdminRoomActivity enterRoom(ApiServer server, String uid) throws Exception {
+    /** A signed-in user as the login screens leave one: the stored Login row with a session the server knows. */
+    public static void signIn(ApiServer server, String uid) {
+        LitePal.deleteAll(Login.class);
+        JsonObject u = server.state().user(uid);
         Login user = new Login();
         user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.setNick_name(server.state().user(uid).get("nick_name").getAsString());
+        user.setUser_name(u.get("phone").getAsString());
+        user.setNick_name(u.get("nick_name").getAsString());
+        user.setLogin_token(server.state().issueToken(u));
         user.save();
         UserManager.INSTANCE.initData();
+    }
+
+    /** Signs in as the main screen leaves it (IM signed in too), then taps the first room of their collect list. */
+    public static AdminRoomActivity enterRoom(ApiServer server, String uid) throws Exception {
+        signIn(server, uid);
         V2TIMManager.getInstance().login(uid, "stub-usersig-" + uid, null);
         ShouCangRoomActivity list = Host.launch(ShouCangRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShouCangRoomActivity.class));
         RecyclerView rv = Host.all(list.getWindow().getDecorView(), RecyclerView.class).get(0);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.jallabex.guaimeng.module_home.MainActivity;
@@ -36,9 +35,7 @@ public class LaunchTest {
 
     @Test
     public void freshStartLoadsConfigAndOpensLogin() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Host.launch(LunchActivity.class, launch);
+        Activity splash = Host.launchApp();
         Activity next = Host.next(5000);
         assertTrue(String.valueOf(next), next instanceof ModuleLoginMainActivity);
         assertTrue(splash.isFinishing());
@@ -49,15 +46,9 @@ public class LaunchTest {
     @Test
     public void startWithAStoredUserOpensTheMainScreenAndSignsIntoIm() throws Exception {
         ApiServer server = Host.start();
-        Login user = new Login();
-        user.setUid("10001");
-        user.setLogin_token(server.state().issueToken(server.state().user("10001")));
-        user.save();
-        UserManager.INSTANCE.initData();
+        Host.signIn(server, "10001");
 
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.launchApp();
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(Host.await(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
@@ -66,14 +57,8 @@ public class LaunchTest {
     @Test
     public void job9_signingInOnAnotherDeviceForcesThisOneOut() throws Exception {
         ApiServer server = Host.start();
-        Login user = new Login();
-        user.setUid("10006");
-        user.setLogin_token(server.state().issueToken(server.state().user("10006")));
-        user.save();
-        UserManager.INSTANCE.initData();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.signIn(server, "10006");
+        Host.launchApp();
         Activity main = Host.next(5000);
         assertTrue(Host.await(() -> "10006".equals(V2TIMManager.getInstance().getLoginUser()), 5000));
 
@@ -93,14 +78,8 @@ public class LaunchTest {
         server.state().config.addProperty("version_app", "1.0.8");
         server.state().settings.addProperty("update_mode", 2);
         try {
-            Login user = new Login();
-            user.setUid("10002");
-            user.setLogin_token(server.state().issueToken(server.state().user("10002")));
-            user.save();
-            UserManager.INSTANCE.initData();
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Host.launch(LunchActivity.class, launch);
+            Host.signIn(server, "10002");
+            Host.launchApp();
             assertTrue(Host.next(5000) instanceof MainActivity);
             AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(prompt.isShowing());
@@ -121,9 +100,7 @@ public class LaunchTest {
         user.save();
         UserManager.INSTANCE.initData();
 
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.launchApp();
         assertTrue(Host.next(5000) instanceof MainActivity);
         Activity login = Host.next(5000);
         assertTrue(String.valueOf(login), login instanceof ModuleLoginMainActivity);

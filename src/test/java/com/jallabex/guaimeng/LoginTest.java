@@ -37,9 +37,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.launchApp();
         login = Host.next(5000);
         assertTrue(login instanceof ModuleLoginMainActivity);
     }

@@ -50,7 +50,6 @@ import com.jallabex.guaimeng.module_my.zhuangban.ShopFragment;
 import com.jallabex.guaimeng.module_my.zhuangban.ZhuangBanActivity;
 import com.jallabex.guaimeng.module_my.zhuangban.ZhuangBanFragment;
 import com.jallabex.guaimeng.real_name.RealNameActivity;
-import com.jallabex.lib_base.base.UserManager;
 import com.jallabex.lib_base.model.Login;
 import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
@@ -92,13 +91,6 @@ public class ProfileTest {
         Client.reachable = false;
     }
 
-    private void signIn(String uid) {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     private JsonObject user(String uid) {
         return server.state().user(uid);
@@ -171,7 +163,7 @@ public class ProfileTest {
 
     /** Signs in, opens the main screen and its My tab, and waits for the user's info there. */
     private MyFragment myTab(String uid) throws Exception {
-        signIn(uid);
+        Host.signIn(server, uid);
         MainActivity main = Host.launch(MainActivity.class, intent(MainActivity.class));
         Host.click(main.findViewById(R.id.radio_my));
         MyFragment my = null;
@@ -242,7 +234,7 @@ public class ProfileTest {
 
     @Test
     public void job40_saveRefusesEmptyNicknameBirthdayAndSignature() throws Exception {
-        signIn("10716");
+        Host.signIn(server, "10716");
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         TextView nick = edit.findViewById(R.id.textSend);
         assertTrue(Host.await(() -> "空签名".equals(nick.getText().toString()), 5000));
@@ -264,7 +256,7 @@ public class ProfileTest {
 
     @Test
     public void job40_cityAndConstellationPickersSaveAtOnce() throws Exception {
-        signIn("10721");
+        Host.signIn(server, "10721");
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "北京".equals(((TextView) edit.findViewById(R.id.tv_city)).getText().toString()), 5000));
         Thread.sleep(500); // province.json is read on a thread of its own
@@ -284,7 +276,7 @@ public class ProfileTest {
 
     @Test
     public void job40_newAvatarIsUploadedAndSaved() throws Exception {
-        signIn("10717");
+        Host.signIn(server, "10717");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
@@ -308,7 +300,7 @@ public class ProfileTest {
 
     @Test
     public void job40_voiceIntroIsRecordedUploadedAndSaved() throws Exception {
-        signIn("10718");
+        Host.signIn(server, "10718");
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "录音君".equals(((TextView) edit.findViewById(R.id.textSend)).getText().toString()), 5000));
         Host.click(edit.findViewById(R.id.rl_recording));
@@ -353,7 +345,7 @@ public class ProfileTest {
 
     @Test
     public void job41_aFailedFaceCheckLeavesTheAccountUnverified() throws Exception {
-        signIn("10711");
+        Host.signIn(server, "10711");
         Client.reachable = true; // the token is issued, but the face does not match
         RealNameActivity real = Host.launch(RealNameActivity.class, intent(RealNameActivity.class).putExtra("type", "1"));
         ((EditText) real.findViewById(R.id.editName)).setText("钱不符");
@@ -373,9 +365,7 @@ public class ProfileTest {
     public void job41_aLoginThatNeedsAFaceCheckOpensItPrefilled() throws Exception {
         Client.reachable = true;
         ZIMFacade.faceMatches = true;
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Host.launch(LunchActivity.class, launch);
+        Host.launchApp();
         Activity login = Host.next(5000);
         Host.click(login.findViewById(R.id.tv_sure));
         Host.click(login.findViewById(R.id.tvLoginType));
@@ -397,7 +387,7 @@ public class ProfileTest {
 
     @Test
     public void job41_aNameTheFaceServiceRefusesIsToldApart() throws Exception {
-        signIn("10720");
+        Host.signIn(server, "10720");
         Client.reachable = true;
         ZIMFacade.faceMatches = true;
         RealNameActivity real = Host.launch(RealNameActivity.class, intent(RealNameActivity.class).putExtra("type", "1"));
@@ -414,7 +404,7 @@ public class ProfileTest {
 
     @Test
     public void job41_idPhotosWithAValidIdNumber() throws Exception {
-        signIn("10712");
+        Host.signIn(server, "10712");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         RealNameActivity real = Host.launch(RealNameActivity.class, intent(RealNameActivity.class).putExtra("type", "2"));
@@ -619,7 +609,7 @@ public class ProfileTest {
 
     @Test
     public void job50_tooLittleBalanceIsRefusedByTheServer() throws Exception {
-        signIn("10707");
+        Host.signIn(server, "10707");
         ShopActivity shop = Host.launch(ShopActivity.class, intent(ShopActivity.class));
         assertTrue(Host.await(() -> fragments(shop, ShopFragment.class).size() == 7, 5000));
         ShopFragment mounts = page(shop, ShopFragment.class, "type", "3");
@@ -635,7 +625,7 @@ public class ProfileTest {
 
     @Test
     public void job51_giftRecordsAndOneSendersGifts() throws Exception {
-        signIn("10708");
+        Host.signIn(server, "10708");
         GiftLog2Activity log = Host.launch(GiftLog2Activity.class, intent(GiftLog2Activity.class));
         RecyclerView list = log.findViewById(R.id.recyclerview);
         assertTrue(Host.await(() -> rows(list) == 1, 5000));

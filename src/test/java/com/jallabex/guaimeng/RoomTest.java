@@ -3,8 +3,11 @@ package com.jallabex.guaimeng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.lib_base.App;
+import com.jallabex.lib_base.view.floatingview.FloatingView;
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.model.RoomMessageBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
@@ -226,17 +230,27 @@ public class RoomTest {
     }
 
     @Test
-    public void job67_minimiseThenQuit() throws Exception {
+    public void job67_minimiseToTheBubbleRestoreAndQuit() throws Exception {
+        Host.signIn(server, "11001");
+        Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AdminRoomActivity room = Host.enterRoom(server, "11001");
         Host.click(room.findViewById(R.id.iv_base_back2));
         Activity main = Host.next(5000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertFalse(App.Companion.isTop());
         assertTrue(App.Companion.isStart());
+        // the main screen that was open shows the room as a bubble; a tap brings the room back
+        View bubble = FloatingView.get().getView();
+        assertTrue(bubble != null && bubble.isAttachedToWindow());
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdminRoomActivity.class.getName(), back.getComponent().getClassName());
         Host.click(room.findViewById(R.id.textRight));
         Host.click(Host.text("退出"));
         assertTrue(room.isFinishing());
         assertFalse(App.Companion.isStart());
+        assertTrue(FloatingView.get().getView() == null);
     }
 
     @Test

@@ -25,8 +25,6 @@ import com.jallabex.guaimeng.module_home.tab.xiaoxi.black.BlackListActivity;
 import com.jallabex.guaimeng.module_home.tab.xiaoxi.xitong.MessageOfficeActivity;
 import com.jallabex.guaimeng.module_my.homepage.UserGiftWallActivity;
 import com.jallabex.guaimeng.module_my.homepage.UserHomePageActivity;
-import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.lib_base.ui.followfans.FollowFansActivity;
 import com.jallabex.lib_base.ui.jubao.JuBaoActivity;
 import com.jallabex.stubs.server.ApiServer;
@@ -60,17 +58,10 @@ public class SocialTest {
         server = Host.start();
     }
 
-    private void signIn(String uid) {
-        Login user = new Login();
-        user.setUid(uid);
-        user.setLogin_token(server.state().issueToken(server.state().user(uid)));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     /** The main screen of a signed-in user, once it has loaded the user and signed into IM. */
     private MainActivity main(String uid) throws Exception {
-        signIn(uid);
+        Host.signIn(server, uid);
         MainActivity main = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(Host.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()), 5000));
         return main;
@@ -231,7 +222,7 @@ public class SocialTest {
 
     @Test
     public void job28_anotherUsersHomepage() throws Exception {
-        signIn("10509");
+        Host.signIn(server, "10509");
         UserHomePageActivity home = homepage("10510");
         assertEquals("杭州", text(home.getWindow().getDecorView(), R.id.tv_city));
         assertEquals("2", text(home.getWindow().getDecorView(), R.id.tv_gift_num));
@@ -249,7 +240,7 @@ public class SocialTest {
 
     @Test
     public void job29_followThenUnfollowFromTheHomepage() throws Exception {
-        signIn("10511");
+        Host.signIn(server, "10511");
         UserHomePageActivity home = homepage("10512");
         Host.click(home.findViewById(R.id.iv_follow));
         assertTrue(Host.await(() -> follows("10511", "10512"), 5000));
@@ -261,7 +252,7 @@ public class SocialTest {
 
     @Test
     public void job29_aUserWhoBlockedYouCannotBeFollowed() throws Exception {
-        signIn("10511");
+        Host.signIn(server, "10511");
         UserHomePageActivity home = homepage("10513");
         Host.click(home.findViewById(R.id.iv_follow));
         assertTrue(Host.await(() -> "对方已将你拉黑，无法关注".equals(Host.toast()), 5000));
@@ -271,7 +262,7 @@ public class SocialTest {
 
     @Test
     public void job30_blockStopsTheirMessagesAndUnblockLetsThemThrough() throws Exception {
-        signIn("10514");
+        Host.signIn(server, "10514");
         V2TIMManager.getInstance().login("10514", "", null); // what MainActivity does at the start
         V2TIMManager peer = phone("10515", "被拉黑", new CopyOnWriteArrayList<>());
         UserHomePageActivity home = homepage("10515");
@@ -328,7 +319,7 @@ public class SocialTest {
 
     @Test
     public void job31_anAlbumOfSevenTakesOneMorePhoto() throws Exception {
-        signIn("10521");
+        Host.signIn(server, "10521");
         UserHomePageActivity home = homepage("10521");
         RecyclerView pics = list(home, R.id.rv_pic);
         assertEquals(8, pics.getAdapter().getItemCount()); // seven photos and the add cell
@@ -351,7 +342,7 @@ public class SocialTest {
 
     @Test
     public void job32_giftWallByGiftKind() throws Exception {
-        signIn("10517");
+        Host.signIn(server, "10517");
         UserHomePageActivity home = homepage("10518");
         Host.click(home.findViewById(R.id.user_gift_wall));
         Activity wall = Host.next(5000);
@@ -367,7 +358,7 @@ public class SocialTest {
 
     @Test
     public void job33_reportNeedsAReasonThenIsStored() throws Exception {
-        signIn("10519");
+        Host.signIn(server, "10519");
         ARouter.getInstance().build("/lib/jubao").withString("uid", "10520").navigation();
         Activity a = Host.next(5000);
         assertTrue(String.valueOf(a), a instanceof JuBaoActivity);

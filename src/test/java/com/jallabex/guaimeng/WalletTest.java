@@ -30,8 +30,6 @@ import com.jallabex.guaimeng.module_my.money.bindali.BindAliActivity;
 import com.jallabex.guaimeng.module_my.money.tixian.TiXianActivity;
 import com.jallabex.guaimeng.module_my.money.zuan.DuiHuanActivity;
 import com.jallabex.guaimeng.real_name.RealNameActivity;
-import com.jallabex.lib_base.base.UserManager;
-import com.jallabex.lib_base.model.Login;
 import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.WalletApi;
 
@@ -60,19 +58,10 @@ public class WalletTest {
         PayTask.testBuyer = null;
     }
 
-    private void signIn(String uid) {
-        JsonObject u = server.state().user(uid);
-        Login user = new Login();
-        user.setUid(uid);
-        user.setUser_name(u.get("phone").getAsString());
-        user.setLogin_token(server.state().issueToken(u));
-        user.save();
-        UserManager.INSTANCE.initData();
-    }
 
     /** My -> 我的钱包 opens /my/money. */
     private MoneyMainActivity wallet(String uid) throws Exception {
-        signIn(uid);
+        Host.signIn(server, uid);
         ARouter.getInstance().build("/my/money").navigation();
         return (MoneyMainActivity) Host.next(5000);
     }
@@ -162,7 +151,7 @@ public class WalletTest {
 
     @Test
     public void rechargeNeedsAnAmountAndAWayToPay() throws Exception {
-        signIn("10809");
+        Host.signIn(server, "10809");
         ChongZhiActivity recharge = Host.launch(ChongZhiActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChongZhiActivity.class));
         GridView grid = recharge.findViewById(R.id.myGrid);
         assertTrue(Host.await(() -> grid.getAdapter().getCount() == 3, 5000));
@@ -180,7 +169,7 @@ public class WalletTest {
 
     @Test
     public void rechargeWithoutRealNameGoesToVerification() throws Exception {
-        signIn("10803");
+        Host.signIn(server, "10803");
         ChongZhiActivity recharge = Host.launch(ChongZhiActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChongZhiActivity.class));
         GridView grid = recharge.findViewById(R.id.myGrid);
         assertTrue(Host.await(() -> grid.getAdapter().getCount() == 3, 5000));
@@ -211,7 +200,7 @@ public class WalletTest {
 
     @Test
     public void exchangeNeedsTheBalanceAndTheTradePassword() throws Exception {
-        signIn("10805");
+        Host.signIn(server, "10805");
         DuiHuanActivity exchange = Host.launch(DuiHuanActivity.class, new Intent(RuntimeEnvironment.getApplication(), DuiHuanActivity.class));
         EditText amount = exchange.findViewById(R.id.et_num1);
         amount.setText("1000");
@@ -233,7 +222,7 @@ public class WalletTest {
 
     @Test
     public void job97_theExchangeLogLinkOpensTheLog() throws Exception {
-        signIn("10801");
+        Host.signIn(server, "10801");
         DuiHuanActivity exchange = Host.launch(DuiHuanActivity.class, new Intent(RuntimeEnvironment.getApplication(), DuiHuanActivity.class));
         Host.click(labelled(exchange, "兑换记录"));
         Activity log = Host.next(5000);
@@ -261,7 +250,7 @@ public class WalletTest {
 
     @Test
     public void withdrawNeedsAnAmountTheAgreementAndACard() throws Exception {
-        signIn("10807");
+        Host.signIn(server, "10807");
         TiXianActivity withdraw = Host.launch(TiXianActivity.class, new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class));
         assertTrue(Host.await(() -> "50".equals(withdraw.viewModel.getYue().getValue()), 5000));
         Host.click(withdraw.findViewById(R.id.btn_ok));
@@ -277,7 +266,7 @@ public class WalletTest {
 
     @Test
     public void job56_bindABankCardFromTheWithdrawScreen() throws Exception {
-        signIn("10808");
+        Host.signIn(server, "10808");
         TiXianActivity withdraw = Host.launch(TiXianActivity.class, new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class));
         Host.click(withdraw.findViewById(R.id.ll_bind_card));
         BindAliActivity bind = (BindAliActivity) Host.next(5000);
