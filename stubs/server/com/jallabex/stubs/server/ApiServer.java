@@ -100,6 +100,7 @@ public final class ApiServer {
         WalletApi.register(this);
         FamilyApi.register(this);
         ProfileApi.register(this);
+        GiftApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
