@@ -173,10 +173,18 @@ public class GiftTest {
     }
 
     @Test
-    public void job70_tooLittleBalanceIsRefusedAndRechargeOpensTheWallet() throws Exception {
+    public void job70_fromTheCardTooLittleBalanceIsRefusedAndRechargeOpensTheWallet() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11103");
-        View window = openGifts(room);
-        pickUser(window, 1);
+        assertTrue(Host.await(() -> room.getMcList().size() > 1 && room.getMcList().get(1).getMc_status() == 3, 3000));
+        // from the seated user's card: no transfer for this user (is_can_recharge), 送礼 opens the window on that seat
+        Host.click(room.findViewById(R.id.mw1));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.textDialogSongli) != null, 3000));
+        View card = Host.windowWith(R.id.textDialogSongli);
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.imgJubao).getVisibility());
+        Host.click(card.findViewById(R.id.textDialogSongli));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.zengsong) != null, 3000));
+        View window = Host.windowWith(R.id.zengsong);
+        assertTrue(room.getMcList().get(1).isSelect());
         pickGift(window, "玫瑰");
         Host.click(window.findViewById(R.id.zengsong));
         assertTrue(Host.await(() -> "钻石余额不足，请先充值".equals(Host.toast()), 3000));
