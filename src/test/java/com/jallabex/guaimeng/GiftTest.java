@@ -24,6 +24,8 @@ import com.jallabex.stubs.server.ApiServer;
 import com.orient.tea.barragephoto.ui.BarrageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +144,13 @@ public class GiftTest {
         SVGAImageView svga = room.findViewById(R.id.svgaImage);
         assertTrue(Host.await(() -> svga.getVideoItem() != null && svga.getVideoItem().toString().contains("gift111.svga"), 5000));
         assertTrue(Host.await(() -> barrage.getChildCount() > banners, 3000));
+        // an MP4 effect queued behind it is fetched for the VAP view once the SVGA has finished
+        File mp4 = new File(room.getCacheDir(), "gift113.mp4");
+        pickGift(window, "烟花");
+        Host.click(window.findViewById(R.id.zengsong));
+        assertTrue(Host.await(() -> giftsLogged("11101", "11102", "113") > 0, 3000));
+        assertTrue(Host.await(mp4::isFile, 5000));
+        assertTrue(Host.await(() -> room.getSvgList().isEmpty(), 3000));
     }
 
     @Test

@@ -101,6 +101,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.commonutil.ConversationUtils
 import com.tencent.qgame.animplayer.AnimView
+import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.zhy.http.okhttp.OkHttpUtils
 import com.zhy.http.okhttp.callback.FileCallBack
 import io.agora.rtc2.ChannelMediaOptions
@@ -1901,15 +1902,23 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             svgaImageView.setVideoItem(videoItem)
                             svgaImageView.loops = 1
+                            svgaImageView.callback = object : SVGACallback {
+                                override fun onFinished() = nextServerSVG(parser, svgaImageView)
+                                override fun onPause() {}
+                                override fun onRepeat() {}
+                                override fun onStep(frame: Int, percentage: Double) {}
+                            }
                             svgaImageView.startAnimation()
                         }
 
                         override fun onError() {
+                            nextServerSVG(parser, svgaImageView)
                         }
                     }
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                nextServerSVG(parser, svgaImageView)
             }
         } else {
             val getBuilder = OkHttpUtils.get().url(svgList[0])
@@ -1921,16 +1930,28 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             build.execute(
                 object : FileCallBack(filepath, filename) {
                     override fun onError(call: Call, e: Exception, i: Int) {
+                        runOnUiThread { nextServerSVG(parser, svgaImageView) }
                     }
 
                     override fun onResponse(response: File?, i: Int) {
                         response?.let {
+                            findViewById<AnimView>(R.id.animView).setAnimListener(object : IAnimListener {
+                                override fun onVideoStart() {}
+                                override fun onVideoComplete() = runOnUiThread { nextServerSVG(parser, svgaImageView) }
+                                override fun onFailed(errorType: Int, errorMsg: String?) = runOnUiThread { nextServerSVG(parser, svgaImageView) }
+                            })
                             findViewById<AnimView>(R.id.animView).startPlay(it)
                         }
                     }
                 }
             )
         }
+    }
+
+    /** Drops the effect that has played (or failed) from the head of svgList and plays the next one. */
+    private fun nextServerSVG(parser: SVGAParser, svgaImageView: SVGAImageView) {
+        if (svgList.isNotEmpty()) svgList.removeAt(0)
+        if (svgList.isNotEmpty()) playServerSVG(parser, svgaImageView)
     }
 
     /**
