@@ -101,6 +101,7 @@ public final class ApiServer {
         FamilyApi.register(this);
         ProfileApi.register(this);
         RoomToolsApi.register(this);
+        GiftApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1, free port, state seeded from seed.json. */
