@@ -118,6 +118,7 @@ public class GiftTest {
 
         long before = integral("11101");
         int had = giftsLogged("11101", "11104", "2");
+        String charmBefore = room.getMcList().get(1).getMc_user_info().getCharm_value();
         pickUser(window, 1);
         pickGift(window, "玫瑰");
         pickCount(window, "x10");
@@ -127,6 +128,9 @@ public class GiftTest {
         assertEquals(before - 100, integral("11101"));
         // socket 302 on the room's channel becomes a gift line in the chat; the window shows the new balance
         assertTrue(Host.await(() -> giftLine(room, "玫瑰", "10"), 3000));
+        // and the seat list (301) shows the receiver's new charm
+        assertTrue(Host.await(() -> room.getMcList().get(1).getMc_user_info().getCharm_value().equals(
+                String.valueOf(100 + Long.parseLong(charmBefore))), 3000));
         assertTrue(Host.await(() -> String.valueOf(before - 100).equals(((TextView) window.findViewById(R.id.mizuan)).getText().toString()), 3000));
     }
 

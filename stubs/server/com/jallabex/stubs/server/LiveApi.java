@@ -44,7 +44,7 @@ final class LiveApi {
     private final ApiServer server;
     private final State st;
 
-    private LiveApi(ApiServer server) {
+    LiveApi(ApiServer server) {
         this.server = server;
         this.st = server.state();
     }
