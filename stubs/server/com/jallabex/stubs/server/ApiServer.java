@@ -97,6 +97,7 @@ public final class ApiServer {
         SocialApi.register(this);
         CommunityApi.register(this);
         LiveApi.register(this);
+        BoxApi.register(this);
         WalletApi.register(this);
         FamilyApi.register(this);
         ProfileApi.register(this);
