@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -17,6 +18,8 @@ import com.jallabex.module_live.model.RoomMessageBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.view.panel_view.LuckyMonkeyPanelView;
 import com.jallabex.stubs.server.ApiServer;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +122,31 @@ public class BoxTest {
     }
 
     @Test
+    public void job80_goldTabDrawsFromTheGoldTableAndItsRulesCountTodaysSpend() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11205");
+        Host.click(room.findViewById(R.id.baoxiang));
+        View win = Host.windowWith(R.id.ll_type1);
+        Host.click(((ViewGroup) ((ViewGroup) win.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        assertEquals("100", ((TextView) win.findViewById(R.id.tv_text11)).getText().toString());
+        Host.click(win.findViewById(R.id.ll_type1));
+        assertTrue(Host.await(() -> shownStarting("礼物总价值：") != null, 5000)); // the result shows for the gold box too
+        assertEquals("900", integral("11205"));
+        assertEquals("2", row("box_log", "uid", "11205").get("tid").getAsString());
+
+        // 规则: today's spend and yield on this box
+        Host.click(win.findViewById(R.id.v_shuoming));
+        assertTrue(Host.await(() -> shownStarting("今日消耗：100") != null, 3000));
+        assertEquals("今日产出：" + won("11205"), shownStarting("今日产出：").getText().toString());
+        // 奖池: the gold box's three prizes
+        Host.click(win.findViewById(R.id.v_jiangchi));
+        assertTrue(Host.await(() -> {
+            View pool = Host.windowWith(R.id.rv_view);
+            RecyclerView rv = pool == null ? null : pool.findViewById(R.id.rv_view);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
+        }, 3000));
+    }
+
+    @Test
     public void job80_tooLittleBalanceIsRefusedAndNothingIsDrawn() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11202");
         Host.click(room.findViewById(R.id.baoxiang));
@@ -136,7 +164,8 @@ public class BoxTest {
         Host.click(room.findViewById(R.id.baoxiang2));
         View win = Host.windowWith(R.id.fl_start);
         TextView balance = win.findViewById(R.id.tv_balance_price);
-        assertTrue(Host.await(() -> "0".contentEquals(balance.getText()), 3000));
+        assertTrue(Host.await(() -> room.viewModel.getMoneyBean().getValue() != null, 3000)); // the balance has come
+        assertEquals("0", balance.getText().toString());
         Host.click(win.findViewById(R.id.fl_start));
         assertEquals("积分不足", Host.toast());
         assertTrue(!((LuckyMonkeyPanelView) win.findViewById(R.id.lucky_panel)).isGameRunning());

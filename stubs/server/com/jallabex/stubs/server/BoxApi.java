@@ -125,7 +125,10 @@ final class BoxApi {
         return page(out, r, 20);
     }
 
-    /** BoxBaoLvBean: what the caller spent on this box today, what came out (gift value) and the rate out/in in %. */
+    /**
+     * BoxBaoLvBean as the rules window reads it: out_amount what the caller spent on this box today (今日消耗),
+     * in_amount what came out of it (gift value, 今日产出), rate in_amount / out_amount in %.
+     */
     private Object count(Req r) {
         String uid = s(r.user(), "uid"), tid = s(box(r.p("type")), "tid");
         long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond(), in = 0, out = 0;
@@ -135,8 +138,8 @@ final class BoxApi {
             out += (long) i(gift(st, s(l, "gid")), "gift_price") * i(l, "num");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("in_amount", String.valueOf(in));
-        o.addProperty("out_amount", String.valueOf(out));
+        o.addProperty("out_amount", String.valueOf(in));
+        o.addProperty("in_amount", String.valueOf(out));
         o.addProperty("rate", in == 0 ? "0" : String.format("%.2f", 100.0 * out / in));
         return o;
     }
