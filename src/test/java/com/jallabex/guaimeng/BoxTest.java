@@ -147,6 +147,29 @@ public class BoxTest {
     }
 
     @Test
+    public void job80_aGiftHeardServerWideIsAnnouncedAs304() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11206");
+        Host.click(room.findViewById(R.id.baoxiang));
+        View win = Host.windowWith(R.id.ll_type3);
+        Host.click(((ViewGroup) ((ViewGroup) win.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        Host.click(win.findViewById(R.id.ll_type3)); // ×100 gold: 1 in 10 draws is the 跑车 (is_public_server)
+        assertTrue(Host.await(() -> shownStarting("礼物总价值：") != null, 5000));
+        assertEquals("0", integral("11206"));
+        boolean car = false;
+        for (JsonElement e : server.state().table("box_log")) {
+            JsonObject l = e.getAsJsonObject();
+            car |= l.get("uid").getAsString().equals("11206") && l.get("gid").getAsString().equals("3");
+        }
+        assertTrue(car);
+        assertTrue(Host.await(() -> {
+            for (RoomMessageBean b : room.getRoomMessageAdapter().getData()) {
+                if ("全服".equals(b.getMessage()) && "11206".equals(b.getOpen_box().getUser_info().getUid())) return true;
+            }
+            return false;
+        }, 3000));
+    }
+
+    @Test
     public void job80_tooLittleBalanceIsRefusedAndNothingIsDrawn() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11202");
         Host.click(room.findViewById(R.id.baoxiang));
