@@ -119,6 +119,12 @@ public class BoxTest {
                 return false;
             }
         }, 3000));
+        // 记录: the wins, one row per gift kind ("name*num")
+        JsonObject first = row("box_log", "uid", "11201");
+        String line = row("gifts", "gid", first.get("gid").getAsString()).get("gift_name").getAsString() + "*" + first.get("num").getAsString();
+        Host.click(Host.windowWith(R.id.ll_type2).findViewById(R.id.v_jilu));
+        assertTrue(Host.await(() -> Host.all(Host.windowWith(R.id.rv_view), TextView.class).stream()
+                .anyMatch(t -> t.isShown() && line.contentEquals(t.getText())), 3000));
     }
 
     @Test
@@ -219,5 +225,8 @@ public class BoxTest {
         assertTrue(Host.await(() -> Host.all(record, TextView.class).stream().anyMatch(t -> (name + "*1").contentEquals(t.getText())), 3000));
         Host.click(win.findViewById(R.id.v_shuoming));
         assertTrue(Host.await(() -> shownStarting("幸运转盘：每次500钻石") != null, 3000));
+        // 榜单: the win is on the wheel's board
+        Host.click(win.findViewById(R.id.v_bangdan));
+        assertTrue(Host.await(() -> shownStarting("在幸运转盘中获得") != null, 3000));
     }
 }
