@@ -244,7 +244,7 @@ public class WalletTest {
         ((EditText) withdraw.findViewById(R.id.codedit)).setText(server.lastSmsCode("13800800806"));
         ((CheckBox) withdraw.findViewById(R.id.checkbox)).setChecked(true);
         Host.click(withdraw.findViewById(R.id.btn_ok));
-        assertTrue(Host.await(() -> "提现申请已提交".equals(Host.toast()), 5000));
+        assertTrue(Host.await(() -> org.robolectric.shadows.ShadowToast.showedToast("提现申请已提交"), 5000));
         assertEquals("100", balance("10806", "money"));
     }
 
