@@ -5,7 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-/** Keeps what the app asked for (channel, role, local audio, remote mute, mixing) as state; plays nothing. */
+/**
+ * Keeps what the app asked for (channel, role, local audio, remote mute, mixing) as state; plays nothing. With volume
+ * indication on, it reports every interval while in a channel: no microphone is read, so an open mic counts as
+ * speaking (the local user, uid 0, while broadcasting with local audio on).
+ */
 public class RtcEngine {
     private final IRtcEngineEventHandler handler;
     private String channel;
@@ -16,6 +20,8 @@ public class RtcEngine {
     private boolean allRemoteAudioMuted;
     private boolean audioMixing;
     private int volumeIntervalMs;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable report = this::reportVolume;
 
     private RtcEngine(RtcEngineConfig config) { this.handler = config.mEventHandler; }
 
@@ -42,6 +48,7 @@ public class RtcEngine {
 
     public synchronized int leaveChannel() {
         channel = null;
+        main.removeCallbacks(report);
         audioMixing = false;
         return 0;
     }
@@ -68,7 +75,21 @@ public class RtcEngine {
 
     public synchronized int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
         volumeIntervalMs = interval;
+        main.removeCallbacks(report);
+        if (interval > 0) main.postDelayed(report, interval);
         return 0;
+    }
+
+    private void reportVolume() {
+        IRtcEngineEventHandler.AudioVolumeInfo me = new IRtcEngineEventHandler.AudioVolumeInfo();
+        int interval;
+        synchronized (this) {
+            if (channel == null || volumeIntervalMs <= 0) return;
+            me.volume = clientRole == Constants.CLIENT_ROLE_BROADCASTER && localAudioEnabled ? 100 : 0;
+            interval = volumeIntervalMs;
+        }
+        if (handler != null) handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{me}, me.volume);
+        main.postDelayed(report, interval);
     }
 
     @Override

@@ -261,6 +261,11 @@ public class RoomTest {
         assertTrue(room.getMRtcEngine().toString().contains("localAudio=false"));
         Host.click(room.findViewById(R.id.imgBimai));
         assertTrue(room.getMRtcEngine().toString().contains("localAudio=true"));
+        // with the mic open the engine reports this user speaking: the halo plays on their seat
+        int mine = 0;
+        while (!"11001".equals(room.getMcList().get(mine).getMc_user_info().getUid())) mine++;
+        com.opensource.svgaplayer.SVGAImageView halo = room.getMcViews().get(mine).findViewById(R.id.v_quan);
+        assertTrue(Host.await(() -> halo.getVideoItem() != null, 3000));
         Host.click(room.findViewById(R.id.imgTing));
         Host.click(room.findViewById(R.id.imgTing));
         assertTrue(room.getMRtcEngine().toString().contains("remoteMuted=true"));
@@ -356,7 +361,7 @@ public class RoomTest {
         }
         assertTrue(row != null);
         Host.click(row.findViewById(R.id.shape_tv_mic));
-        assertTrue(Host.await(() -> "7".equals(presence("11004").get("micro_id").getAsString()), 3000));
+        assertTrue(Host.await(() -> presence("11004").has("micro_id") && "7".equals(presence("11004").get("micro_id").getAsString()), 3000));
         presence("11004").remove("micro_id");
     }
 }
