@@ -52,14 +52,14 @@ final class LiveApi {
     static void register(ApiServer s) {
         LiveApi a = new LiveApi(s);
         s.on("api/calculator", a::calculator);
-        s.on("room/get_room_micro_info", r -> a.seats(a.inRoom(r)));
+        s.on("room/get_room_micro_info", r -> a.seats(inRoom(a.st, r)));
         s.on("room/get_room_user_list", a::userList);
         s.on("room/get_room_user_vip", a::userVip);
         s.on("room/get_user_world_status", a::worldStatus);
         s.on("room/get_room_user_info", a::userCard);
         s.on("room/room_info", a::roomInfo);
         s.on("room/user_up_micro", a::userUp);
-        s.on("room/user_down_micro", r -> a.down(a.inRoom(r), s(r.user(), "uid")));
+        s.on("room/user_down_micro", r -> a.down(inRoom(a.st, r), s(r.user(), "uid")));
         s.on("room/host_up_micro", a::hostUp);
         s.on("room/host_down_micro", a::hostDown);
         s.on("room/room_owner_up_micro", a::ownerUp);
@@ -121,7 +121,7 @@ final class LiveApi {
 
     /** RoomUserList: the users in the room, on a seat or not. */
     private Object userList(Req r) {
-        JsonObject room = inRoom(r), o = new JsonObject();
+        JsonObject room = inRoom(st, r), o = new JsonObject();
         JsonArray on = new JsonArray(), off = new JsonArray();
         for (JsonObject p : usersIn(st, s(room, "rid"))) {
             JsonObject u = st.user(s(p, "uid")), v = new JsonObject();
@@ -137,7 +137,7 @@ final class LiveApi {
     /** RoomUserVip: the images the caller's level, nobility and worn decorations show in the room. */
     private Object userVip(Req r) {
         JsonObject u = r.user(), o = new JsonObject();
-        inRoom(r);
+        inRoom(st, r);
         for (String k : new String[]{"zq_play_image", "zq_title", "contribution_level_image", "charm_level_image", "nobilitys_img",
                 "gq_play_image", "gq_title", "novility_name", "qp_play_image", "qp_title", "tw_play_image", "tw_title",
                 "tx_play_image", "tx_title"}) {
@@ -149,7 +149,7 @@ final class LiveApi {
 
     /** UserWorldStatus: lock_status 2 when a manager has banned the caller from chatting here. */
     private Object worldStatus(Req r) {
-        JsonObject room = inRoom(r), u = r.user(), o = new JsonObject();
+        JsonObject room = inRoom(st, r), u = r.user(), o = new JsonObject();
         boolean locked = contains(room.getAsJsonArray("world_locked"), s(u, "uid"));
         o.addProperty("lock_status", locked ? 2 : 1);
         o.addProperty("lock_status_str", locked ? "你已被禁言" : "");
@@ -159,7 +159,7 @@ final class LiveApi {
 
     /** OtherUserBean: the user card shown in the room. */
     private Object userCard(Req r) {
-        JsonObject room = inRoom(r), me = r.user();
+        JsonObject room = inRoom(st, r), me = r.user();
         String uid = r.need("uid", "请选择用户");
         JsonObject u = st.user(uid);
         if (u == null) throw new ApiServer.Fail(ERR, "用户不存在");
@@ -192,7 +192,7 @@ final class LiveApi {
 
     /** RoomInfoBean: the details card of the room (owner and admins only). */
     private Object roomInfo(Req r) {
-        JsonObject room = inRoom(r), o = new JsonObject();
+        JsonObject room = inRoom(st, r), o = new JsonObject();
         if (role(room, s(r.user(), "uid")) > 2) throw new ApiServer.Fail(ERR, "无权限");
         for (String k : new String[]{"room_name", "room_cover", "room_intro", "room_password"}) o.addProperty(k, s(room, k));
         for (String k : new String[]{"rid", "room_number", "room_owner_uid", "cate_id", "tid", "type_tid", "room_background_id", "room_status"}) {
@@ -274,7 +274,7 @@ final class LiveApi {
 
     /** A user takes guest seat micro_id (0-based) for themself. */
     private Object userUp(Req r) {
-        JsonObject room = inRoom(r);
+        JsonObject room = inRoom(st, r);
         int seat = seatIndex(r);
         String uid = s(r.user(), "uid");
         if (uid.equals(s(room, "room_owner_uid"))) throw new ApiServer.Fail(ERR, "房主请上主持位");
@@ -282,14 +282,14 @@ final class LiveApi {
     }
 
     private Object hostUp(Req r) {
-        JsonObject room = inRoom(r);
+        JsonObject room = inRoom(st, r);
         String uid = s(r.user(), "uid");
         if (role(room, uid) > 2) throw new ApiServer.Fail(ERR, "上麦失败：无权限");
         return sit(room, uid, "0");
     }
 
     private Object hostDown(Req r) {
-        JsonObject room = inRoom(r);
+        JsonObject room = inRoom(st, r);
         String host = occupant(s(room, "rid"), "0");
         if (host == null) throw new ApiServer.Fail(ERR, "主持位没有人");
         if (!host.equals(s(r.user(), "uid")) && role(room, s(r.user(), "uid")) > 2) throw new ApiServer.Fail(ERR, "无权限");
@@ -298,7 +298,7 @@ final class LiveApi {
 
     /** A manager puts a user in the room on guest seat micro_id. */
     private Object ownerUp(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         String uid = r.need("uid", "请选择用户");
         return sit(room, uid, String.valueOf(seatIndex(r) + 1));
     }
@@ -306,7 +306,7 @@ final class LiveApi {
     /** A manager takes a user off their seat; the user is told (700008). */
     private Object ownerDown(Req r) {
         String uid = r.need("uid", "请选择用户");
-        Object out = down(managed(r), uid);
+        Object out = down(managed(st, r), uid);
         tell(uid, "700008");
         return out;
     }
@@ -334,7 +334,7 @@ final class LiveApi {
     }
 
     private Object lockSeat(Req r, boolean lock) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         String seat = String.valueOf(seatIndex(r));
         JsonArray locked = array(room, "locked_seats");
         if (lock && occupant(s(room, "rid"), String.valueOf(Integer.parseInt(seat) + 1)) != null) {
@@ -351,7 +351,7 @@ final class LiveApi {
 
     /** Marks (or unmarks) a user in one of the room's lists: micro_locked (mic off) or world_locked (no chat). */
     private Object mark(Req r, String list, boolean on) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         String uid = r.need("uid", "请选择用户");
         if (uid.equals(s(room, "room_owner_uid"))) throw new ApiServer.Fail(ERR, "不能对房主操作");
         JsonArray a = array(room, list);
@@ -363,7 +363,7 @@ final class LiveApi {
     }
 
     private Object clearCharm(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         String uid = r.need("uid", "请选择用户");
         charmSince(room).addProperty(uid, now() + 1);
         push(room);
@@ -371,7 +371,7 @@ final class LiveApi {
     }
 
     private Object clearCharmAll(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         for (JsonObject p : usersIn(st, s(room, "rid"))) charmSince(room).addProperty(s(p, "uid"), now() + 1);
         push(room);
         return ApiServer.Reply.ok("清除魅力值成功", null);
@@ -379,7 +379,7 @@ final class LiveApi {
 
     /** A manager sends a user out of the room (off their seat first). */
     private Object kick(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = managed(st, r);
         String uid = r.need("uid", "请选择用户");
         if (role(room, uid) <= role(room, s(r.user(), "uid"))) throw new ApiServer.Fail(ERR, "无权限踢出该用户");
         JsonObject p = presence(st, uid);
@@ -392,7 +392,7 @@ final class LiveApi {
     }
 
     private Object superAdmin(Req r, boolean set) {
-        JsonObject room = inRoom(r);
+        JsonObject room = inRoom(st, r);
         if (!s(r.user(), "uid").equals(s(room, "room_owner_uid"))) throw new ApiServer.Fail(ERR, "只有房主可以设置超管");
         String uid = r.need("uid", "请选择用户");
         JsonArray a = array(room, "super_admins");
@@ -404,7 +404,7 @@ final class LiveApi {
     // ---------------------------------------------------------------- helpers
 
     /** The request's room (rid), which the caller must be in. */
-    JsonObject inRoom(Req r) {
+    static JsonObject inRoom(State st, Req r) {
         JsonObject u = r.user();
         JsonObject room = HomeApi.room(st, r.need("rid", "房间信息读取失败"));
         if (room == null) throw new ApiServer.Fail(ERR, "房间不存在");
@@ -414,8 +414,8 @@ final class LiveApi {
     }
 
     /** The request's room, where the caller must be the owner or an admin. */
-    private JsonObject managed(Req r) {
-        JsonObject room = inRoom(r);
+    static JsonObject managed(State st, Req r) {
+        JsonObject room = inRoom(st, r);
         if (role(room, s(r.user(), "uid")) > 2) throw new ApiServer.Fail(ERR, "无权限");
         return room;
     }

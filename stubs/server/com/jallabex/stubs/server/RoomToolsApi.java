@@ -57,7 +57,7 @@ final class RoomToolsApi {
         s.on("packet/packet_list", a::packetList);
         s.on("packet/packet_edit", a::grab);
         s.on("packet/packet_add", a::sendPacket);
-        s.on("room/get_room_pk_info", r -> a.pkData(a.currentPk(a.inRoom(r))));
+        s.on("room/get_room_pk_info", r -> a.pkData(a.currentPk(LiveApi.inRoom(a.st, r))));
         s.on("room/close_room_pk_by_rid", a::closePk);
         s.on("room/launch_room_pk", a::launchPk);
         s.on("room/get_room_pk_list", a::pkList);
@@ -68,8 +68,8 @@ final class RoomToolsApi {
         s.on("gashapon/edit_room_gashapon_num", a::ballCount);
         s.on("room/modify_room_info", a::modifyRoom);
         s.on("room/get_room_background_list", r -> a.st.table("room_backgrounds"));
-        s.on("room/get_room_admin_list", r -> a.adminList(a.managed(r), "admins"));
-        s.on("room/get_room_super_admin_list", r -> a.adminList(a.managed(r), "super_admins"));
+        s.on("room/get_room_admin_list", r -> a.adminList(LiveApi.managed(a.st, r), "admins"));
+        s.on("room/get_room_super_admin_list", r -> a.adminList(LiveApi.managed(a.st, r), "super_admins"));
         s.on("room/set_room_admin", r -> a.setAdmin(r, true));
         s.on("room/unset_room_admin", r -> a.setAdmin(r, false));
         s.on("Suggest/get_room_money_log_list", a::moneyLog);
@@ -262,7 +262,7 @@ final class RoomToolsApi {
     }
 
     private Object closePk(Req r) {
-        JsonObject pk = currentPk(managed(r));
+        JsonObject pk = currentPk(LiveApi.managed(st, r));
         if (pk == null) throw new ApiServer.Fail(ERR, "当前没有进行中的PK");
         end(pk);
         return ApiServer.Reply.ok("PK已结束", null);
@@ -270,7 +270,7 @@ final class RoomToolsApi {
 
     /** Starts a PK of pk_time seconds in the room (one at a time); a timer ends it. */
     private Object launchPk(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = LiveApi.managed(st, r);
         if (currentPk(room) != null) throw new ApiServer.Fail(ERR, "当前已有进行中的PK");
         String type = r.p("pk_type"), time = r.p("pk_time");
         if (!type.equals("1") && !type.equals("2")) throw new ApiServer.Fail(ERR, "请选择PK类型");
@@ -298,7 +298,7 @@ final class RoomToolsApi {
 
     /** PKRecordBean pages: the room's PKs, newest first. */
     private Object pkList(Req r) {
-        JsonObject room = inRoom(r);
+        JsonObject room = LiveApi.inRoom(st, r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : HomeApi.newestFirst(rows(st, "pks"))) {
             if (!s(room, "rid").equals(s(p, "rid"))) continue;
@@ -329,7 +329,7 @@ final class RoomToolsApi {
 
     /** OpenCCLBean: whether a round runs in the room (1) or not (2), and the caller's undecided draw if any. */
     private Object gashaponInfo(Req r) {
-        JsonObject room = inRoom(r);
+        JsonObject room = LiveApi.inRoom(st, r);
         JsonObject g = userGashapon(s(room, "rid"), s(r.user(), "uid"));
         JsonObject o = new JsonObject();
         o.addProperty("gid", g == null ? "" : s(g, "gid"));
@@ -342,7 +342,7 @@ final class RoomToolsApi {
 
     /** Draws the room's number of balls (colour 1-4, number 1-10) for the price of gashapon_price diamonds. */
     private Object openGashapon(Req r) {
-        JsonObject room = inRoom(r), u = r.user();
+        JsonObject room = LiveApi.inRoom(st, r), u = r.user();
         if (i(room, "gashapon_open") != 1) throw new ApiServer.Fail(ERR, "本轮猜猜乐未开启");
         if (userGashapon(s(room, "rid"), s(u, "uid")) != null) throw new ApiServer.Fail(ERR, "请先猜本轮的结果");
         int price = i(st.settings, "gashapon_price") > 0 ? i(st.settings, "gashapon_price") : 10;
@@ -368,7 +368,7 @@ final class RoomToolsApi {
 
     /** Settles a draw: type 1 bets the numbers add up to more than half their top (big), 2 not (small); a right guess pays double. */
     private Object disposeGashapon(Req r) {
-        JsonObject room = inRoom(r), u = r.user();
+        JsonObject room = LiveApi.inRoom(st, r), u = r.user();
         JsonObject g = userGashapon(s(room, "rid"), s(u, "uid"));
         if (g == null || !s(g, "gid").equals(r.p("gid"))) throw new ApiServer.Fail(ERR, "请先开启扭蛋");
         String type = r.p("type");
@@ -384,14 +384,14 @@ final class RoomToolsApi {
     }
 
     private Object openRound(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = LiveApi.managed(st, r);
         room.addProperty("gashapon_open", 1);
         room.addProperty("is_gashapon", 1);
         return ApiServer.Reply.ok("操作成功", null);
     }
 
     private Object ballCount(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = LiveApi.managed(st, r);
         String n = r.p("gashapon_num");
         if (!n.equals("2") && !n.equals("3") && !n.equals("5")) throw new ApiServer.Fail(ERR, "球数只能是2、3或5");
         room.addProperty("gashapon_num", Integer.parseInt(n));
@@ -401,7 +401,7 @@ final class RoomToolsApi {
     // ---------------------------------------------------------------- settings, admins, turnover (91, 92, 95)
 
     private Object modifyRoom(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = LiveApi.managed(st, r);
         String name = r.need("room_name", "房间名称不能为空"), intro = r.need("room_intro", "房间公告不能为空");
         room.addProperty("room_name", name);
         room.addProperty("room_intro", intro);
@@ -443,7 +443,7 @@ final class RoomToolsApi {
 
     /** Only the owner names or removes admins. */
     private Object setAdmin(Req r, boolean on) {
-        JsonObject room = inRoom(r);
+        JsonObject room = LiveApi.inRoom(st, r);
         if (LiveApi.role(room, s(r.user(), "uid")) != 1) throw new ApiServer.Fail(ERR, "无权限");
         String uid = r.need("uid", "请选择用户");
         if (st.user(uid) == null) throw new ApiServer.Fail(ERR, "用户不存在");
@@ -456,7 +456,7 @@ final class RoomToolsApi {
 
     /** RoomMoneyLogBean: gifts sent in the room (optionally between start_time and end_time), today's and this week's sums. */
     private Object moneyLog(Req r) {
-        JsonObject room = managed(r);
+        JsonObject room = LiveApi.managed(st, r);
         long from = time(r.p("start_time"), 0), to = time(r.p("end_time"), Long.MAX_VALUE);
         long day = now() - now() % 86400, today = 0, week = 0;
         List<JsonObject> out = new ArrayList<>();
@@ -496,21 +496,6 @@ final class RoomToolsApi {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private JsonObject inRoom(Req r) {
-        JsonObject u = r.user();
-        JsonObject room = HomeApi.room(st, r.need("rid", "房间信息读取失败"));
-        if (room == null) throw new ApiServer.Fail(ERR, "房间不存在");
-        JsonObject p = presence(st, s(u, "uid"));
-        if (p == null || !s(room, "rid").equals(s(p, "rid"))) throw new ApiServer.Fail(ERR, "您不在该房间内");
-        return room;
-    }
-
-    private JsonObject managed(Req r) {
-        JsonObject room = inRoom(r);
-        if (LiveApi.role(room, s(r.user(), "uid")) > 2) throw new ApiServer.Fail(ERR, "无权限");
-        return room;
-    }
 
     private JsonObject find(String table, String k, String v) {
         for (JsonObject o : rows(st, table)) if (v.equals(s(o, k))) return o;
