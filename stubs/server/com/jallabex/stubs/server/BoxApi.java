@@ -230,13 +230,12 @@ final class BoxApi {
     }
 
     private void addToPack(String uid, String gid, int num) {
-        for (JsonObject p : rows(st, "user_pack")) {
-            if (s(p, "uid").equals(uid) && s(p, "gid").equals(gid)) {
-                p.addProperty("num", i(p, "num") + num);
-                return;
-            }
+        JsonObject p = GiftApi.packRow(st, uid, gid);
+        if (p != null) {
+            p.addProperty("num", i(p, "num") + num);
+            return;
         }
-        JsonObject p = new JsonObject();
+        p = new JsonObject();
         p.addProperty("uid", uid);
         p.addProperty("gid", gid);
         p.addProperty("num", num);

@@ -93,7 +93,7 @@ final class GiftApi {
         List<JsonObject> to = recipients(room, r.need("to_uid_list", "请选择要送的麦位或者用户！").split(","));
         long needed = (long) num * to.size();
         if ("2".equals(r.p("pack"))) {
-            JsonObject p = packRow(s(u, "uid"), s(g, "gid"));
+            JsonObject p = packRow(st, s(u, "uid"), s(g, "gid"));
             if (p == null || i(p, "num") < needed) throw new ApiServer.Fail(ERR, "当前背包礼物数量不够！");
             p.addProperty("num", i(p, "num") - needed);
         } else {
@@ -191,16 +191,8 @@ final class GiftApi {
     }
 
     private void walletLog(String uid, String from, String type, String desc, String value, String remarks) {
-        JsonObject o = new JsonObject();
-        o.addProperty("uid", uid);
-        o.addProperty("kind", "integral");
-        o.addProperty("change_type", type);
-        o.addProperty("change_type_desc", desc);
-        o.addProperty("change_value", value);
-        o.addProperty("remarks", remarks);
+        JsonObject o = WalletApi.log(st, uid, "integral", type, desc, value, remarks);
         if (!from.isEmpty()) o.addProperty("from_uid", from);
-        o.addProperty("add_time", now());
-        st.table("wallet_log").add(o);
     }
 
     /** The caller's backpack rows that hold something (live rows). */
@@ -212,7 +204,8 @@ final class GiftApi {
         return out;
     }
 
-    private JsonObject packRow(String uid, String gid) {
+    /** The user's backpack row of one gift, or null. */
+    static JsonObject packRow(State st, String uid, String gid) {
         for (JsonObject p : rows(st, "user_pack")) if (uid.equals(s(p, "uid")) && gid.equals(s(p, "gid"))) return p;
         return null;
     }

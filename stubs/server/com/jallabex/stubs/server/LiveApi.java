@@ -123,12 +123,7 @@ final class LiveApi {
     private Object userList(Req r) {
         JsonObject room = inRoom(st, r), o = new JsonObject();
         JsonArray on = new JsonArray(), off = new JsonArray();
-        for (JsonObject p : usersIn(st, s(room, "rid"))) {
-            JsonObject u = st.user(s(p, "uid")), v = new JsonObject();
-            for (String k : new String[]{"uid", "head_pic", "sex", "nick_name", "charm_level_image", "contribution_level_image"}) v.addProperty(k, s(u, k));
-            v.addProperty("special_uid", HomeApi.specialUid(u));
-            (s(p, "micro_id").isEmpty() ? off : on).add(v);
-        }
+        for (JsonObject p : usersIn(st, s(room, "rid"))) (s(p, "micro_id").isEmpty() ? off : on).add(roomUser(st.user(s(p, "uid"))));
         o.add("micro_user_list", on);
         o.add("unmicro_user_list", off);
         return o;
@@ -336,13 +331,11 @@ final class LiveApi {
     private Object lockSeat(Req r, boolean lock) {
         JsonObject room = managed(st, r);
         String seat = String.valueOf(seatIndex(r));
-        JsonArray locked = array(room, "locked_seats");
         if (lock && occupant(s(room, "rid"), String.valueOf(Integer.parseInt(seat) + 1)) != null) {
             throw new ApiServer.Fail(ERR, "请先让麦上用户下麦");
         }
-        if (lock == contains(locked, seat)) throw new ApiServer.Fail(ERR, lock ? "该麦位已上锁" : "该麦位未上锁");
-        if (lock) locked.add(seat);
-        else locked.remove(index(locked, seat));
+        if (lock == contains(room.getAsJsonArray("locked_seats"), seat)) throw new ApiServer.Fail(ERR, lock ? "该麦位已上锁" : "该麦位未上锁");
+        setMember(room, "locked_seats", seat, lock);
         push(room);
         return ApiServer.Reply.ok(lock ? "锁麦成功" : "开麦位成功", null);
     }
@@ -354,9 +347,7 @@ final class LiveApi {
         JsonObject room = managed(st, r);
         String uid = r.need("uid", "请选择用户");
         if (uid.equals(s(room, "room_owner_uid"))) throw new ApiServer.Fail(ERR, "不能对房主操作");
-        JsonArray a = array(room, list);
-        if (on && !contains(a, uid)) a.add(uid);
-        if (!on && contains(a, uid)) a.remove(index(a, uid));
+        setMember(room, list, uid, on);
         if (list.equals("micro_locked")) push(room);
         tell(uid, list.equals("micro_locked") ? (on ? "700004" : "700005") : (on ? "700002" : "700003"));
         return ApiServer.Reply.ok(on ? (list.equals("micro_locked") ? "闭麦成功" : "禁言成功") : (list.equals("micro_locked") ? "开麦成功" : "解禁成功"), null);
@@ -395,9 +386,7 @@ final class LiveApi {
         JsonObject room = inRoom(st, r);
         if (!s(r.user(), "uid").equals(s(room, "room_owner_uid"))) throw new ApiServer.Fail(ERR, "只有房主可以设置超管");
         String uid = r.need("uid", "请选择用户");
-        JsonArray a = array(room, "super_admins");
-        if (set && !contains(a, uid)) a.add(uid);
-        if (!set && contains(a, uid)) a.remove(index(a, uid));
+        setMember(room, "super_admins", uid, set);
         return ApiServer.Reply.ok(set ? "设置成功" : "取消成功", uid);
     }
 
@@ -454,9 +443,19 @@ final class LiveApi {
         return o.getAsJsonArray(k);
     }
 
-    private static int index(JsonArray a, String v) {
-        for (int k = 0; k < a.size(); k++) if (v.equals(a.get(k).getAsString())) return k;
-        return -1;
+    /** Adds v to (or takes it from) one of the room row's lists, making the list when there is none. */
+    static void setMember(JsonObject room, String list, String v, boolean on) {
+        JsonArray a = array(room, list);
+        if (on && !contains(a, v)) a.add(v);
+        for (int k = a.size() - 1; !on && k >= 0; k--) if (v.equals(a.get(k).getAsString())) a.remove(k);
+    }
+
+    /** RoomUserSub: a user as the room's user lists show one. */
+    static JsonObject roomUser(JsonObject u) {
+        JsonObject v = new JsonObject();
+        for (String k : new String[]{"uid", "head_pic", "sex", "nick_name", "charm_level_image", "contribution_level_image"}) v.addProperty(k, s(u, k));
+        v.addProperty("special_uid", HomeApi.specialUid(u));
+        return v;
     }
 
     /** Socket 210: how many are in the room now, to everyone in its RTM channel. */

@@ -422,23 +422,16 @@ final class RoomToolsApi {
         JsonArray ids = room.has(kind) ? room.getAsJsonArray(kind) : new JsonArray();
         for (int k = 0; k < ids.size(); k++) {
             JsonObject u = st.user(ids.get(k).getAsString());
-            if (u != null) admins.add(brief(u));
+            if (u != null) admins.add(LiveApi.roomUser(u));
         }
         for (JsonObject p : usersIn(st, s(room, "rid"))) {
             String uid = s(p, "uid");
-            if (!uid.equals(s(room, "room_owner_uid")) && !contains(ids, uid)) visitors.add(brief(st.user(uid)));
+            if (!uid.equals(s(room, "room_owner_uid")) && !contains(ids, uid)) visitors.add(LiveApi.roomUser(st.user(uid)));
         }
         JsonObject o = new JsonObject();
         o.add(kind.equals("admins") ? "room_admin_list" : "room_super_admin_list", admins);
         o.add("room_visitor_list", visitors);
         return o;
-    }
-
-    private JsonObject brief(JsonObject u) {
-        JsonObject v = new JsonObject();
-        for (String k : new String[]{"uid", "head_pic", "sex", "nick_name", "charm_level_image", "contribution_level_image"}) v.addProperty(k, s(u, k));
-        v.addProperty("special_uid", HomeApi.specialUid(u));
-        return v;
     }
 
     /** Only the owner names or removes admins. */
@@ -447,10 +440,7 @@ final class RoomToolsApi {
         if (LiveApi.role(room, s(r.user(), "uid")) != 1) throw new ApiServer.Fail(ERR, "无权限");
         String uid = r.need("uid", "请选择用户");
         if (st.user(uid) == null) throw new ApiServer.Fail(ERR, "用户不存在");
-        if (!room.has("admins")) room.add("admins", new JsonArray());
-        JsonArray a = room.getAsJsonArray("admins");
-        if (on && !contains(a, uid)) a.add(uid);
-        if (!on) for (int k = a.size() - 1; k >= 0; k--) if (uid.equals(a.get(k).getAsString())) a.remove(k);
+        LiveApi.setMember(room, "admins", uid, on);
         return ApiServer.Reply.ok(on ? "设置成功" : "取消成功", null);
     }
 

@@ -65,7 +65,7 @@ public final class WalletApi {
                 o.addProperty("status", "paid");
                 JsonObject u = st.user(s(o, "uid"));
                 u.addProperty("integral", add(s(u, "integral"), s(o, "integral")));
-                new WalletApi(server).log(s(o, "uid"), "integral", "1", "在线充值", s(o, "integral"), "充值" + s(o, "money") + "元");
+                log(st, s(o, "uid"), "integral", "1", "在线充值", s(o, "integral"), "充值" + s(o, "money") + "元");
                 return;
             }
             throw new IllegalArgumentException("no unpaid order " + no);
@@ -174,8 +174,8 @@ public final class WalletApi {
         e.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         e.addProperty("update_time", s(e, "add_time"));
         st.table("exchange_log").add(e);
-        log(s(u, "uid"), "money", "3", "兑换", "-" + amount, "兑换" + gained + "钻石");
-        log(s(u, "uid"), "integral", "3", "兑换", gained, "余额兑换");
+        log(st, s(u, "uid"), "money", "3", "兑换", "-" + amount, "兑换" + gained + "钻石");
+        log(st, s(u, "uid"), "integral", "3", "兑换", gained, "余额兑换");
         return ApiServer.Reply.ok("兑换成功", null);
     }
 
@@ -217,7 +217,7 @@ public final class WalletApi {
         w.addProperty("status_desc", "审核中");
         w.addProperty("add_time", HomeApi.now());
         st.table("withdrawals").add(w);
-        log(s(u, "uid"), "money", "102", "提现", "-" + amount, "提现到" + s(u, "bank_card"));
+        log(st, s(u, "uid"), "money", "102", "提现", "-" + amount, "提现到" + s(u, "bank_card"));
         return ApiServer.Reply.ok("提现申请已提交", moneyView(u));
     }
 
@@ -258,7 +258,8 @@ public final class WalletApi {
         return HomeApi.page(out, r, 10);
     }
 
-    private void log(String uid, String kind, String type, String desc, String value, String remarks) {
+    /** Writes one wallet_log row (what the log screens list); the row, for fields a caller adds. */
+    static JsonObject log(State st, String uid, String kind, String type, String desc, String value, String remarks) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", uid);
         o.addProperty("kind", kind);
@@ -268,6 +269,7 @@ public final class WalletApi {
         o.addProperty("remarks", remarks);
         o.addProperty("add_time", HomeApi.now());
         st.table("wallet_log").add(o);
+        return o;
     }
 
     private List<JsonObject> mine(JsonObject u, String table) {
