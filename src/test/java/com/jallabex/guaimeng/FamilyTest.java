@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Family jobs 58-65 against the server stand-in's family 901 (星河家族): leader 10901, admin 10902, members, a
- * pending application of 10905, family rooms 911/912 (rooms 901/902) and today's turnover of 520 in room 901.
+ * pending application of 10905, family rooms 911/912 (rooms 901/902) and today's turnover of 520 in room 901;
+ * job 60 uses family 18001 (晨光家族): leader 18001 and the pending applications of 18002 and 18003.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
@@ -138,6 +139,7 @@ public class FamilyTest {
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
         assertEquals("星河族长", home.mDataBinding.tvUsername.getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.ll_manager).getVisibility());
+        assertFalse(home.mDataBinding.tvSQ.isShown());
     }
 
     @Test
@@ -189,20 +191,31 @@ public class FamilyTest {
     }
 
     @Test
-    public void job60_theLeaderApprovesAnApplication() throws Exception {
-        Host.signIn(server, "10901");
-        App.Companion.setGuild_id("901"); // as the My tab sets it from the user's info
-        GHHomeActivity home = familyPage();
-        assertTrue(Host.await(() -> home.findViewById(R.id.ll_manager).getVisibility() == View.VISIBLE, 5000));
-        Host.click(home.findViewById(R.id.tvSQ));
-        Activity next = Host.next(5000);
-        assertTrue(String.valueOf(next), next instanceof GuildApplyActivity);
-        GuildApplyActivity review = (GuildApplyActivity) next;
-        assertTrue(Host.await(() -> row(review.mDataBinding.rvView, "申请人甲") != null, 5000));
-        Host.click(row(review.mDataBinding.rvView, "申请人甲").findViewById(R.id.tvYes));
-        assertTrue(Host.await(() -> member("10905"), 5000));
-        assertEquals("901", server.state().user("10905").get("guild_id").getAsString());
-        assertTrue(Host.await(() -> review.ghUserListAdapter.getData().stream().anyMatch(a -> a.getUid() == 10905 && a.getStatus() == 1), 5000));
+    public void job60_fromTheStartTheLeaderApprovesOneRequestAndRefusesAnother() throws Exception {
+        Host.signIn(server, "18001");
+        Host.launchApp();
+        Activity main = Host.next(5000);
+        Host.click(main.findViewById(R.id.radio_my));
+        assertTrue(Host.await(() -> shows(main.getWindow().getDecorView(), "晨光族长"), 5000));
+        Host.click(row(main.findViewById(R.id.recycler_view2), "我的家族"));
+        GHMainActivity families = (GHMainActivity) Host.next(5000);
+        assertTrue(Host.await(() -> "我的家族".equals(families.mDataBinding.tvMyGH.getText().toString()), 5000));
+        Host.click(families.mDataBinding.tvMyGH);
+        GHHomeActivity home = (GHHomeActivity) Host.next(5000);
+        assertTrue(Host.await(() -> home.mDataBinding.tvSQ.isShown(), 5000));
+        Host.click(home.mDataBinding.tvSQ);
+        RecyclerView list = ((GuildApplyActivity) Host.next(5000)).mDataBinding.rvView;
+        assertTrue(Host.await(() -> row(list, "想入晨光") != null && row(list, "不受欢迎") != null, 5000));
+        assertTrue(shows(row(list, "想入晨光"), "同意") && shows(row(list, "不受欢迎"), "拒绝"));
+        assertFalse(shows(row(list, "想入晨光"), "已同意"));
+
+        Host.click(row(list, "想入晨光").findViewById(R.id.tvYes));
+        assertTrue(Host.await(() -> applyStatus("family_applies", "guild_id", "18001", "18002") == 2, 5000));
+        assertEquals("18001", server.state().user("18002").get("guild_id").getAsString());
+        assertTrue(Host.await(() -> shows(row(list, "想入晨光"), "已同意") && !shows(row(list, "想入晨光"), "同意"), 5000));
+        Host.click(row(list, "不受欢迎").findViewById(R.id.tvNO));
+        assertTrue(Host.await(() -> applyStatus("family_applies", "guild_id", "18001", "18003") == 3
+                && row(list, "不受欢迎") == null && row(list, "想入晨光") != null, 5000));
     }
 
     @Test

@@ -210,7 +210,7 @@ final class FamilyApi {
         return HomeApi.page(out, r, 20);
     }
 
-    /** GHUserListBean pages of the applications to a family (leader and admins only): pending (status 2) and approved (status 1). */
+    /** GHUserListBean pages of the applications to a family (leader and admins only): pending (status 1) and approved (status 2). */
     private Object applies(Req r) {
         JsonObject f = family(r.p("guild_id"));
         manager(f, s(r.user(), "uid"), "只有族长和管理员可以审核申请");
@@ -226,7 +226,7 @@ final class FamilyApi {
             o.addProperty("nick_name", s(u, "nick_name"));
             o.addProperty("head_pic", s(u, "head_pic"));
             o.addProperty("total_gift_total_price", "0");
-            o.addProperty("status", i(a, "status") == PENDING ? 2 : 1);
+            o.addProperty("status", i(a, "status") == PENDING ? 1 : 2);
             out.add(o);
         }
         return HomeApi.page(out, r, 20);

@@ -19,7 +19,7 @@ class GHSQUserListAdapter :
         helper.addOnClickListener(R.id.tvNO)
         helper.addOnClickListener(R.id.tvYes)
 
-        // Status 1 hides both buttons and shows the agreed label, and status 2 does the reverse.
+        // Status 1 (pending) shows both buttons and hides the agreed label, and status 2 (agreed) does the reverse.
         // Any other status changes no visibility here.
         if (item.status == 1) {
             helper.setGone(R.id.tvYes, true)
