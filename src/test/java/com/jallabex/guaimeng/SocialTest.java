@@ -196,9 +196,14 @@ public class SocialTest {
     }
 
     @Test
-    public void job26_aBlockedUserIsTakenOffTheBlacklist() throws Exception {
+    public void job26_aBlockedUserIsTakenOffTheBlacklistAndCanMessageAgain() throws Exception {
         Activity a = fromMessageTab("10506", R.id.iv_black);
         assertTrue(String.valueOf(a), a instanceof BlackListActivity);
+        V2TIMManager.getFriendshipManager().addToBlackList(java.util.Arrays.asList("10507"), null); // IM's side of the earlier block
+        V2TIMManager peer = phone("10507", "被拉黑乙", new CopyOnWriteArrayList<>());
+        AtomicInteger error = new AtomicInteger(-1);
+        send(peer, "10506", "在吗", error);
+        assertTrue(Host.await(() -> error.get() == 20007, 5000));
         RecyclerView users = list(a, R.id.recyclerview);
         assertTrue(Host.await(() -> users.getAdapter().getItemCount() == 1, 5000));
         assertEquals("被拉黑乙", text(row(users, 0), R.id.tv_black_name));
@@ -207,6 +212,8 @@ public class SocialTest {
         assertFalse(blocked("10506", "10507"));
         assertEquals("已移出黑名单", Host.toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_empty).getVisibility());
+        send(peer, "10506", "在吗", error);
+        assertTrue(Host.await(() -> error.get() == 0, 5000));
     }
 
     @Test

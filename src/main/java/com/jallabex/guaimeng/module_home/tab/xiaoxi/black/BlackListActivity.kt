@@ -10,6 +10,7 @@ import com.jallabex.guaimeng.R
 import com.jallabex.lib_base.base.BaseActivity
 import com.jallabex.lib_base.util.showToast
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.tencent.imsdk.v2.V2TIMManager
 
 /**
  * 黑名单: the users I have blocked. Pull down reloads the list (it has no pages); "移出" takes a
@@ -40,6 +41,7 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         }
         viewModel.removeData.observe(this) {
             showToast("已移出黑名单")
+            V2TIMManager.getFriendshipManager().deleteFromBlackList(arrayListOf(it.toString()), null)
             viewModel.get_blacklist()
         }
         viewModel.finally.observe(this) {

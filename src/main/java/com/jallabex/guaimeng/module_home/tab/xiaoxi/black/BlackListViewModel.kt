@@ -7,7 +7,7 @@ import com.jallabex.lib_base.base.BaseViewModel
 
 /**
  * My blacklist (one list, no pages) and taking a user off it. removeData is set once the server
- * has taken the user off; it carries no payload the screen needs.
+ * has taken the user off; it carries that user's uid.
  */
 class BlackListViewModel : BaseViewModel() {
     var myRepository = CommonRepository()
@@ -23,8 +23,8 @@ class BlackListViewModel : BaseViewModel() {
 
     fun remove_blacklist(uid: String) {
         launchUI {
-            val data = myRepository.remove_blacklist(uid)
-            removeData.value = data.data
+            myRepository.remove_blacklist(uid)
+            removeData.value = uid
         }
     }
 }
