@@ -2,6 +2,7 @@ package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,13 @@ public class CommunityTest {
     @Test
     public void job37_aLikeIsSetAndTakenBackFromTheFeed() throws Exception {
         DynamicFragment feed = tab(community("10606"), "1");
-        Host.click(row(feed, 604).findViewById(R.id.dianzan));
+        RecyclerView list = feed.mDataBinding.myList1;
+        synchronized (server.state()) { // the server answers the like only once its row has scrolled off
+            Host.click(row(feed, 604).findViewById(R.id.dianzan));
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Host.idle();
+            assertNull(list.findViewHolderForAdapterPosition(position(feed, 604)));
+        }
         assertTrue(Host.await(() -> zone(604).getAsJsonArray("praises").size() == 1, 5000));
         assertTrue(Host.await(() -> "1".contentEquals(((TextView) row(feed, 604).findViewById(R.id.dy_fabulous)).getText()), 5000));
         Host.click(row(feed, 604).findViewById(R.id.dianzan));

@@ -73,17 +73,8 @@ class CommDynamicAdapter(private val activity: Activity?) :
             return
         }
         when (payloads[0]) {
-            // The server has accepted the like / unlike; the row count follows locally.
-            "like" -> {
-                item.is_praise = 1
-                item.praise_num = item.praise_num + 1
-                showPraise(helper, item)
-            }
-            "unlike" -> {
-                item.is_praise = 0
-                item.praise_num = if (item.praise_num > 0) item.praise_num - 1 else 0
-                showPraise(helper, item)
-            }
+            // The caller has already set is_praise and praise_num.
+            "like", "unlike" -> showPraise(helper, item)
             // The caller has already set is_follow.
             "follow" -> showFollow(helper, item)
             "text_timer" -> showVoice(helper, item)

@@ -225,12 +225,18 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
             when(viewModel.type.value ){
             1 ->{
                 viewModel.selPos.value?.let {
+                    commDynamicAdapter.data[it].is_praise = 1
+                    commDynamicAdapter.data[it].praise_num++
                     commDynamicAdapter.notifyItemChanged(it, "like")
 
                 }
                 }
                 2 ->{
-                    viewModel.selPos.value?.let { commDynamicAdapter.notifyItemChanged(it, "unlike") }
+                    viewModel.selPos.value?.let {
+                        commDynamicAdapter.data[it].is_praise = 0
+                        if (commDynamicAdapter.data[it].praise_num > 0) commDynamicAdapter.data[it].praise_num--
+                        commDynamicAdapter.notifyItemChanged(it, "unlike")
+                    }
                 }
                 else ->{}
 
