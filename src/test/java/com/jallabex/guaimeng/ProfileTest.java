@@ -450,10 +450,12 @@ public class ProfileTest {
     }
 
     @Test
-    public void job43_nobility() throws Exception {
-        Activity peerage = open(myTab("10701").mDataBinding.llVip);
-        assertTrue(String.valueOf(peerage), peerage instanceof PeerageActivity);
+    public void job43_nobilityOnTheMyTabAndItsScreen() throws Exception {
         // 1500 points: 骑士 reached, 男爵 at 5000
+        MyFragment my = myTab("10701");
+        assertTrue(text(my.requireView()).contains("距离升级男爵需要3500经验值|骑士|男爵|1500 / 5000"));
+        Activity peerage = open(my.mDataBinding.llVip);
+        assertTrue(String.valueOf(peerage), peerage instanceof PeerageActivity);
         assertTrue(Host.await(() -> text(peerage).contains("距离升级男爵需要3500经验值"), 5000));
         assertTrue(text(peerage).contains("1500 / 5000"));
         assertTrue(text(peerage).contains("专属勋章"));

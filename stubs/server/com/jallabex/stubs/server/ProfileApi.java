@@ -159,14 +159,9 @@ final class ProfileApi {
         JsonObject me = r.user();
         JsonObject u = r.p("uid").isEmpty() ? me : st.user(r.p("uid"));
         if (u == null) throw new ApiServer.Fail(ERR, "用户不存在");
-        List<JsonObject> ranks = rows(st, "nobilities");
-        ranks.sort(Comparator.comparingInt(o -> i(o, "experience")));
         int points = i(u, "nobility_experience");
-        JsonObject now = null, next = null;
-        for (JsonObject n : ranks) {
-            if (points >= i(n, "experience")) now = n;
-            else if (next == null) next = n;
-        }
+        JsonObject[] rank = st.nobility(points);
+        JsonObject now = rank[0], next = rank[1];
         JsonObject o = new JsonObject();
         o.addProperty("nid", now == null ? 0 : i(now, "nid"));
         o.addProperty("nobility_name", now == null ? "" : s(now, "name"));

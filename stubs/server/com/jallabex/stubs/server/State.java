@@ -10,9 +10,11 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -167,7 +169,7 @@ public final class State {
         for (String k : new String[]{"uid", "nick_name", "head_pic", "sex", "birthday", "money", "frozen_money",
                 "integral", "room_profit", "is_real", "autograph", "hobby", "country", "province", "city",
                 "constellation", "reg_code", "rid", "guild_id", "record", "image_photo", "special_uid",
-                "real_name", "card_id", "verify_type", "verify_params", "nobility_name", "nobility_up_name",
+                "real_name", "card_id", "verify_type", "verify_params",
                 "nobility_img", "nobilitys_img", "contribution_level_image", "charm_level_image",
                 "head_pic_border_img", "head_pic_border_play_img"}) {
             v.addProperty(k, s(u, k));
@@ -187,15 +189,31 @@ public final class State {
         v.addProperty("age", age(s(u, "birthday")));
         v.addProperty("visitor_count", count("visits", "uid", s(u, "uid")));
         v.addProperty("collect_room_num", String.valueOf(count("collects", "uid", s(u, "uid"))));
-        for (String k : new String[]{"is_teenager", "experience", "nobility_experience", "record_time",
+        for (String k : new String[]{"is_teenager", "nobility_experience", "record_time",
                 "is_hide_enter_room", "is_verify_face"}) {
             v.addProperty(k, i(u, k));
         }
+        JsonObject[] rank = nobility(i(u, "nobility_experience")); // as the 爵位 endpoint shows it
+        v.addProperty("nobility_name", rank[0] == null ? "" : s(rank[0], "name"));
+        v.addProperty("nobility_up_name", rank[1] == null ? "" : s(rank[1], "name"));
+        v.addProperty("experience", rank[1] == null ? i(u, "nobility_experience") : i(rank[1], "experience"));
         v.addProperty("is_open_verify", u.has("is_open_verify") ? i(u, "is_open_verify") : 2);
         for (Map.Entry<String, JsonElement> e : u.entrySet()) { // extra fields later work puts on the record
             if (!v.has(e.getKey()) && !SECRET.contains(e.getKey())) v.add(e.getKey(), e.getValue());
         }
         return v;
+    }
+
+    /** The nobilities row that these nobility points reach (null below the first) and the next one (null past the last). */
+    JsonObject[] nobility(int points) {
+        List<JsonObject> ranks = HomeApi.rows(this, "nobilities");
+        ranks.sort(Comparator.comparingInt(o -> i(o, "experience")));
+        JsonObject now = null, next = null;
+        for (JsonObject n : ranks) {
+            if (points >= i(n, "experience")) now = n;
+            else if (next == null) next = n;
+        }
+        return new JsonObject[]{now, next};
     }
 
     /** The Login object of the login endpoints: the user view plus token, IM signature and flags. */
