@@ -55,15 +55,21 @@ public class RoomTest {
         return null;
     }
 
-    /** A request another member's app makes (form fields), as that user. */
-    private void as(String uid, String path, String form) throws Exception {
+    /** A request another member's app makes (form fields), as that user; the answer's text. */
+    private String as(String uid, String path, String form) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("token", server.state().issueToken(server.state().user(uid)));
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private String online(String rid) {
+        long here = 0;
+        for (com.google.gson.JsonElement e : server.state().table("room_users")) if (rid.equals(e.getAsJsonObject().get("rid").getAsString())) here++;
+        return String.valueOf(here);
     }
 
     /** Puts a user in room 11 on a guest seat (index), as if they had entered and taken it. */
@@ -90,22 +96,22 @@ public class RoomTest {
     public void job66_enteringJoinsTheRoomChatChannelAndVoice() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11001");
         assertEquals("11", room.getRid());
+        // the entrant's own header counts them (socket 210 once they have joined the room's IM group)
+        TextView num = room.findViewById(R.id.textNum);
+        assertTrue(num.getText().toString(), Host.await(() -> online("11").contentEquals(num.getText()), 3000));
         assertTrue(chatHas(room, "60000", "欢迎来到测试语音厅"));
         assertTrue(Host.await(() -> chatHas(room, "60001", "进入了直播间"), 3000));
         assertTrue(String.valueOf(room.getMRtcEngine()), String.valueOf(room.getMRtcEngine()).contains("11"));
-        // the room's IM group now has this user: a message from another member reaches the screen
+        // the room's IM group now has this user: a message from a second member who enters and joins it reaches the
+        // screen, and the server's online count (socket 210) the header
         V2TIMManager other = V2TIMManager.newClient();
         other.login("11004", "stub-usersig-11004", null);
+        as("11004", "room/enter_room_info", "rid=11&password=");
         other.joinGroup("11", "", null);
         Host.idle();
         V2TIMManager.publishToGroup("11", "{\"messageType\":\"60004\",\"nickName\":\"路人丁\",\"user_id\":\"11004\",\"message\":\"大家好\"}", "11004");
         assertTrue(Host.await(() -> chatHas(room, "60004", "大家好"), 3000));
-        // a second member enters: the server's online count (socket 210) reaches the header
-        as("11004", "room/enter_room_info", "rid=11&password=");
-        long here = 0;
-        for (com.google.gson.JsonElement e : server.state().table("room_users")) if ("11".equals(e.getAsJsonObject().get("rid").getAsString())) here++;
-        String online = String.valueOf(here);
-        assertTrue(Host.await(() -> online.contentEquals(((TextView) room.findViewById(R.id.textNum)).getText()), 3000));
+        assertTrue(Host.await(() -> online("11").contentEquals(num.getText()), 3000));
         Host.screenshot(room, "room");
     }
 
@@ -191,6 +197,54 @@ public class RoomTest {
         assertTrue(Host.await(() -> server.state().table("rooms").toString().contains("\"micro_locked\":[\"11004\"]"), 3000));
         // the seat push shows the mic as forbidden on that seat
         assertTrue(Host.await(() -> room.getMcList().get(3).getMc_user_info().is_forbid_micro() == 2, 3000));
+    }
+
+    /** Taps a seat and waits for the user card it opens. */
+    private static View card(View seat) throws InterruptedException {
+        Host.click(seat);
+        assertTrue(Host.await(() -> Host.windowWith(R.id.iv_more) != null, 3000));
+        return Host.windowWith(R.id.iv_more);
+    }
+
+    @Test
+    public void job76_theCardFollowsAUserNotYetFollowed() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "19002");
+        assertTrue(Host.await(() -> room.getMcList().size() > 3 && room.getMcList().get(3).getMc_status() == 3, 3000));
+        View card = card(room.findViewById(R.id.mw3));
+        assertEquals("关注", ((TextView) card.findViewById(R.id.textDialogGuanzhu)).getText().toString());
+        Host.click(card.findViewById(R.id.llDialogGuanzhu));
+        assertTrue(Host.await(() -> String.valueOf(server.state().user("19002").get("follows")).contains("\"19003\""), 3000));
+        assertEquals("已关注", ((TextView) card(room.findViewById(R.id.mw3)).findViewById(R.id.textDialogGuanzhu)).getText().toString());
+    }
+
+    @Test
+    public void job71_77_theOwnerTakesUsersDownFromTheCardAndItsSheetThenLeavesTheHostSeat() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "19001");
+        Host.click(room.findViewById(R.id.mw0));
+        assertTrue(Host.await(() -> room.getMcList().get(0).getMc_status() == 3, 3000));
+        card(room.findViewById(R.id.mw4));
+        Host.click(Host.text("下麦"));
+        assertTrue(Host.await(() -> !presence("19004").has("micro_id"), 3000));
+        Host.click(card(room.findViewById(R.id.mw5)).findViewById(R.id.iv_more));
+        Host.click(Host.text("下麦")); // the sheet's first item
+        assertTrue(Host.await(() -> !presence("19005").has("micro_id"), 3000));
+        card(room.findViewById(R.id.mw0)); // the owner's own card on the host seat
+        Host.click(Host.text("下麦"));
+        assertTrue(Host.await(() -> !presence("19001").has("micro_id"), 3000));
+    }
+
+    @Test
+    public void job67_aMemberWhoLeavesFreesTheirSeatForTheOthers() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "19006");
+        Host.click(room.findViewById(R.id.imgShangmai));
+        assertTrue(Host.await(() -> presence("19006").has("micro_id"), 3000));
+        String seat = String.valueOf(presence("19006").get("micro_id").getAsInt() - 1);
+        Host.click(room.findViewById(R.id.textRight));
+        Host.click(Host.text("退出"));
+        assertTrue(room.isFinishing());
+        assertTrue(presence("19006") == null);
+        as("19007", "room/enter_room_info", "rid=19001&password=");
+        assertTrue(as("19007", "room/user_up_micro", "rid=19001&micro_id=" + seat).contains("上麦成功"));
     }
 
     @Test

@@ -284,7 +284,6 @@ final class HomeApi {
         p.addProperty("rid", rid);
         p.addProperty("add_time", now());
         here.add(p);
-        LiveApi.online(st, room);
 
         JsonObject o = new JsonObject();
         for (String k : new String[]{"rid", "room_number", "tid", "cate_id", "room_name", "room_cover", "room_owner_uid",

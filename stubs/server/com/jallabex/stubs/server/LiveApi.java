@@ -2,7 +2,7 @@
 // analysis/jobs.md): seats, who is in the room, moderation, the user card, all computed from State. Where the
 // real backend pushes to the room, the new seat list goes out as RTM "socket" code 301 on the room's channel and
 // the online count as 210; a user a manager acts on is told by a private IM message (7000xx) from the room
-// system's account.
+// system's account. The IM stand-in's group callback tells it who joined or quit a room's IM group.
 //
 // State: room_users.micro_id is the seat (guest seat index + 1; the host seat is "0"); on the room row:
 // "locked_seats" [index], "admins" [uid], "super_admins" [uid], "world_locked" [uid], "micro_locked" [uid],
@@ -77,6 +77,7 @@ final class LiveApi {
         s.on("room/get_room_emoji_info", a::emoji);
         s.on("room/set_room_super_admin", r -> a.superAdmin(r, true));
         s.on("room/unset_room_super_admin", r -> a.superAdmin(r, false));
+        V2TIMManager.setServerCallback(a::member);
     }
 
     // ---------------------------------------------------------------- reads
@@ -168,7 +169,7 @@ final class LiveApi {
         o.addProperty("sex", i(u, "sex"));
         o.addProperty("record_time", i(u, "record_time"));
         o.addProperty("avatar_play_image", s(u, "head_pic_border_play_img"));
-        o.addProperty("is_follow", contains(me.getAsJsonArray("follows"), uid) ? 1 : 2);
+        o.addProperty("is_follow", contains(me.getAsJsonArray("follows"), uid) ? 2 : 1);
         o.addProperty("user_micro_status", contains(room.getAsJsonArray("micro_locked"), uid) ? 2 : 1);
         o.addProperty("user_world_status", contains(room.getAsJsonArray("world_locked"), uid) ? 2 : 1);
         o.addProperty("user_type", role(room, uid));
@@ -375,11 +376,28 @@ final class LiveApi {
         if (role(room, uid) <= role(room, s(r.user(), "uid"))) throw new ApiServer.Fail(ERR, "无权限踢出该用户");
         JsonObject p = presence(st, uid);
         if (p == null || !s(room, "rid").equals(s(p, "rid"))) throw new ApiServer.Fail(ERR, "该用户不在房间内");
+        leave(room, p);
+        tell(uid, "700001");
+        return ApiServer.Reply.ok("已踢出房间", null);
+    }
+
+    /**
+     * The IM service's group callback: a member of the room's IM group has joined it (now hearing the room, they get
+     * the online count with the others) or quit it, which is how the app leaves a room (out of it and off their seat).
+     */
+    private void member(String rid, String uid, boolean joined) {
+        synchronized (st) {
+            JsonObject room = HomeApi.room(st, rid), p = presence(st, uid);
+            if (room == null || p == null || !rid.equals(s(p, "rid"))) return;
+            if (joined) online(st, room);
+            else leave(room, p);
+        }
+    }
+
+    private void leave(JsonObject room, JsonObject p) {
         st.table("room_users").remove(p);
         push(room);
         online(st, room);
-        tell(uid, "700001");
-        return ApiServer.Reply.ok("已踢出房间", null);
     }
 
     private Object superAdmin(Req r, boolean set) {

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class V2TIMManager {
     private static V2TIMManager instance;
+    private static GroupCallback serverCallback;
 
     private final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
     private final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
@@ -55,6 +56,14 @@ public class V2TIMManager {
         for (Runnable r : out) LocalIm.post(r);
         return out.size();
     }
+
+    /** What the IM service tells the app server (its group callbacks): a member joined (true) or quit (false) a group. */
+    public interface GroupCallback {
+        void onMember(String groupID, String userID, boolean joined);
+    }
+
+    /** The app server's group callback (kept across {@link #resetLocalIm}, as the service's configuration is). */
+    public static void setServerCallback(GroupCallback callback) { serverCallback = callback; }
 
     /** Forgets every login, group, profile, blacklist and conversation, and the app's client. */
     public static synchronized void resetLocalIm() {
@@ -156,6 +165,7 @@ public class V2TIMManager {
             }
         }
         LocalIm.ok(callback);
+        if (serverCallback != null) serverCallback.onMember(groupID, user, true);
         List<V2TIMGroupMemberInfo> entered = Collections.singletonList(info);
         for (V2TIMManager c : notify) {
             for (V2TIMGroupListener l : c.groupListeners) LocalIm.post(() -> l.onMemberEnter(groupID, entered));
@@ -180,6 +190,7 @@ public class V2TIMManager {
             }
         }
         LocalIm.ok(callback);
+        if (serverCallback != null) serverCallback.onMember(groupID, user, false);
     }
 
     /** Stores the profile (nickname, face, signature) of the logged-in user; conversations show it. */
