@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jallabex.guaimeng.module_home.teen.TeenModeActivity;
 import com.jallabex.guaimeng.module_home.teen.TeenModeChangeActivity;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account jobs past the login: complete the profile (8), log out (10), delete the account (11), bind a phone (12), the security password (13), teen mode (14). */
+/** Account jobs past the login: complete the profile (8), log out (10), delete the account (11), bind a phone (12), the security password (13), teen mode on and off (14). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private ApiServer server;
@@ -154,5 +155,23 @@ public class AccountTest {
         change.mDataBinding.etContent.setText("2468");
         assertTrue(Host.await(() -> server.state().user("10001").has("teen_password"), 5000));
         assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
+    }
+
+    @Test
+    public void job14_teenModeIsTurnedOffOnlyWithItsPin() throws Exception {
+        Host.signIn(server, "16001"); // teen mode on, PIN 1357
+        SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
+        Host.click(set.findViewById(R.id.v_qsn));
+        TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
+        assertTrue(Host.await(() -> "青少年模式已开启".equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
+        Host.click(teen.mDataBinding.checkbox);
+        Host.click(teen.mDataBinding.tvOpen);
+        TeenModeChangeActivity close = (TeenModeChangeActivity) Host.next(5000);
+        close.mDataBinding.etContent.setText("2468");
+        assertTrue(Host.await(() -> "密码错误".equals(Host.toast()), 5000));
+        assertEquals(1, server.state().user("16001").get("is_teenager").getAsInt());
+        close.mDataBinding.etContent.setText("1357");
+        assertTrue(Host.await(() -> server.state().user("16001").get("is_teenager").getAsInt() == 0, 5000));
+        assertTrue(Host.await(close::isFinishing, 5000));
     }
 }

@@ -47,7 +47,7 @@ final class AccountApi {
         s.on("user/user_cancel", a::cancelAccount);
         s.on("user/user_log_out", a::logOut);
         s.on("mode/open_teen_mode", a::openTeenMode);
-        s.on("mode/close_teen_mode ", a::closeTeenMode); // the app's path has this trailing space
+        s.on("mode/close_teen_mode", a::closeTeenMode); // the app's annotation ends in a space that OkHttp trims
         s.on("mode/edit_teen_mode", a::editTeenMode);
         s.on("player/check_card_id_unique", a::checkCardId);
         s.on("player/real_name_authentication", a::realName);

@@ -148,7 +148,7 @@ public final class ApiServer {
         }
     }
 
-    /** Registers an endpoint; path relative to /api/, as in the app's annotation (trailing spaces included). */
+    /** Registers an endpoint; path relative to /api/, as the app sends it (OkHttp trims an annotation's trailing spaces). */
     public void on(String path, Handler h) {
         routes.put(path, h);
     }

@@ -31,7 +31,7 @@ public final class Req {
     }
 
     public final String method;
-    /** Path relative to /api/, decoded (e.g. "mode/close_teen_mode "). */
+    /** Path relative to /api/, decoded (e.g. "mode/close_teen_mode"). */
     public final String path;
     /** Query parameters and form/multipart fields together (body fields win); keys kept as sent. */
     public final Map<String, String> params = new LinkedHashMap<>();
