@@ -52,6 +52,16 @@ public class LoginTest {
         return Host.all(login.getWindow().getDecorView(), EditText.class);
     }
 
+    private void openPanel() { // 同意, then 其他方式登录 opens the panel only once the agreement is ticked
+        Host.click(view(R.id.tv_sure));
+        Host.click(view(R.id.ivPass));
+        assertEquals("请先阅读并同意用户协议和隐私协议", Host.toast());
+        assertEquals(View.GONE, view(R.id.llPas).getVisibility());
+        Host.click(view(R.id.checkbox));
+        Host.click(view(R.id.ivPass));
+        assertEquals(View.VISIBLE, view(R.id.llPas).getVisibility());
+    }
+
     private boolean loggedIn() throws InterruptedException {
         return Host.await(() -> UserManager.INSTANCE.getIS_LOGIN(), 5000);
     }
@@ -84,7 +94,9 @@ public class LoginTest {
 
     @Test
     public void job4_phoneAndSmsCodeLogin() throws Exception {
-        Host.click(view(R.id.tv_sure));
+        openPanel();
+        Host.click(view(R.id.tvLoginType));
+        assertEquals(View.VISIBLE, view(R.id.rl_yanzhengma).getVisibility());
         List<EditText> f = fields();
         f.get(0).setText("13911112222");
         Host.click(view(R.id.btn_ok));
@@ -103,7 +115,7 @@ public class LoginTest {
 
     @Test
     public void job4_passwordModeLogin() throws Exception {
-        Host.click(view(R.id.tv_sure));
+        openPanel();
         TextView toggle = (TextView) view(R.id.tvLoginType);
         Host.click(toggle);
         Host.click(toggle);
@@ -117,9 +129,11 @@ public class LoginTest {
 
     @Test
     public void job5_registerFromTheLoginTab() throws Exception {
-        Host.click(view(R.id.tv_sure));
-        ((com.flyco.tablayout.CommonTabLayout) view(R.id.common_tab_layout)).setCurrentTab(1);
-        Host.idle();
+        openPanel();
+        TextView tab = Host.text("注册");
+        Host.click((View) tab.getParent().getParent());
+        assertEquals(0xFF333333, tab.getCurrentTextColor()); // the selected title reads on the white panel
+        assertEquals("注册", ((TextView) view(R.id.btn_ok)).getText().toString());
         List<EditText> f = fields();
         f.get(0).setText("13933334444");
         Host.click(view(R.id.send_code));
@@ -142,7 +156,7 @@ public class LoginTest {
 
     @Test
     public void job5_registerScreen() throws Exception {
-        Host.click(view(R.id.tv_sure));
+        openPanel();
         Host.click(view(R.id.tv_regist));
         List<EditText> f = fields();
         f.get(0).setText("13955556666");
@@ -158,7 +172,7 @@ public class LoginTest {
 
     @Test
     public void job7_forgotPasswordSetsANewOne() throws Exception {
-        Host.click(view(R.id.tv_sure));
+        openPanel();
         Host.click(view(R.id.tv_forget));
         List<EditText> f = fields();
         f.get(0).setText("13800000002");
@@ -169,6 +183,9 @@ public class LoginTest {
         Host.click(view(R.id.btn_ok));
         assertTrue(Host.await(() -> login.findViewById(R.id.tv_forget) != null, 5000));
 
+        Host.click(view(R.id.tv_sure)); // the login screen comes back afresh, the box stays ticked
+        Host.click(view(R.id.ivPass));
+        assertEquals(View.VISIBLE, view(R.id.llPas).getVisibility());
         Host.click(view(R.id.tvLoginType));
         Host.click(view(R.id.tvLoginType));
         fields().get(0).setText("13800000002");
