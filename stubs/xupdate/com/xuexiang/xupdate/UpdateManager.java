@@ -1,12 +1,18 @@
 // Stand-in for XUpdate's com.xuexiang.xupdate.UpdateManager (and its Builder), written for this
 // project. update(entity) shows a plain AlertDialog when entity.isHasUpdate(): title with the
 // version name, the update notes, an "update" button and, unless the update is forced, a
-// "later" button. No download happens here: the update button reports "not available here".
+// "later" button. The update button hands the download of the entity's URL to the app's
+// IUpdateHttpService (XUpdate.get().setIUpdateHttpService) and shows what its callbacks report: the
+// progress on the button, then a toast with the file or the error. Installing is the device's part:
+// nothing is installed. A forced update keeps its dialog up.
 package com.xuexiang.xupdate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -14,11 +20,13 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+
+import java.io.File;
 
 public class UpdateManager {
 
     private static final String TAG = "XUpdate";
-    static final String DOWNLOAD_UNAVAILABLE = "Download not available here";
 
     private final Context context;
     private final int themeColor;
@@ -44,7 +52,7 @@ public class UpdateManager {
                 .setTitle(title)
                 .setMessage(entity.getUpdateContent())
                 .setCancelable(!entity.isForce())
-                .setPositiveButton("立即更新", (d, which) -> downloadUnavailable(entity));
+                .setPositiveButton("立即更新", null);
         if (!entity.isForce()) {
             b.setNegativeButton("以后再说", null);
         }
@@ -52,7 +60,8 @@ public class UpdateManager {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        if (themeColor != 0 && positive != null) {
+        positive.setOnClickListener(v -> download(dialog, positive, entity)); // set here, a tap leaves the dialog up
+        if (themeColor != 0) {
             positive.setTextColor(themeColor);
         }
         if (promptWidthRatio > 0 && promptWidthRatio <= 1 && dialog.getWindow() != null) {
@@ -61,9 +70,43 @@ public class UpdateManager {
         }
     }
 
-    private void downloadUnavailable(UpdateEntity entity) {
-        Log.w(TAG, DOWNLOAD_UNAVAILABLE + ": " + entity.getDownloadUrl());
-        Toast.makeText(context, DOWNLOAD_UNAVAILABLE, Toast.LENGTH_SHORT).show();
+    /** Downloads into the app's cache (xupdate/) through the registered service; callbacks come back on the main thread. */
+    private void download(AlertDialog dialog, Button button, UpdateEntity entity) {
+        String url = entity.getDownloadUrl();
+        String dir = new File(context.getCacheDir(), "xupdate").getPath();
+        Handler main = new Handler(Looper.getMainLooper());
+        button.setEnabled(false);
+        XUpdate.get().httpService.download(url, dir, Uri.parse(url).getLastPathSegment(), new IUpdateHttpService.DownloadCallback() {
+            @Override
+            public void onStart() {
+                main.post(() -> button.setText("下载中"));
+            }
+
+            @Override
+            public void onProgress(float progress, long total) {
+                main.post(() -> button.setText("下载中 " + Math.round(progress * 100) + "%"));
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                main.post(() -> {
+                    Log.i(TAG, "downloaded " + url + " to " + file + "; installing is the device's part");
+                    Toast.makeText(context, "下载完成：" + file.getPath(), Toast.LENGTH_SHORT).show();
+                    button.setText("下载完成");
+                    if (!entity.isForce()) dialog.dismiss();
+                });
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                main.post(() -> {
+                    Log.w(TAG, "download of " + url + " failed", throwable);
+                    Toast.makeText(context, "下载失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                    button.setText("立即更新");
+                    button.setEnabled(true);
+                });
+            }
+        });
     }
 
     public static class Builder {

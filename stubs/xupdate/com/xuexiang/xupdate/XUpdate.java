@@ -15,7 +15,7 @@ public final class XUpdate {
     private Application application;
     private boolean debug;
     private boolean silentInstall;
-    private IUpdateHttpService httpService;
+    IUpdateHttpService httpService; // UpdateManager downloads through it
 
     private XUpdate() {
     }

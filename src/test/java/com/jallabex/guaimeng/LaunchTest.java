@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.Button;
 
 import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.guaimeng.module_login.ui.ModuleLoginMainActivity;
@@ -18,6 +19,9 @@ import com.jallabex.lib_base.util.SharedPreferencesUtils;
 import com.jallabex.stubs.server.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the start asks the server for the config and routes by the stored user; job 9: forced out; job 15: forced update. */
+/** Job 1: the start asks the server for the config and routes by the stored user; job 9: forced out; job 15: forced update, downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Before
@@ -73,7 +77,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void job15_aForcedUpdateIsPromptedWithoutALaterButton() throws Exception {
+    public void job15_aForcedUpdateIsPromptedWithoutALaterButtonAndDownloads() throws Exception {
         ApiServer server = Host.start();
         server.state().config.addProperty("version_app", "1.0.8");
         server.state().settings.addProperty("update_mode", 2);
@@ -85,6 +89,15 @@ public class LaunchTest {
             assertTrue(prompt.isShowing());
             assertTrue(shadowOf(prompt).getMessage().toString().contains("修复已知问题"));
             assertEquals(View.GONE, prompt.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+
+            Button update = prompt.getButton(AlertDialog.BUTTON_POSITIVE);
+            Host.click(update); // the app's UpdateAppHttpUtil downloads the config's version_down_url
+            assertTrue(Host.await(() -> String.valueOf(Host.toast()).startsWith("下载完成："), 5000));
+            try (ZipFile apk = new ZipFile(Host.toast().substring(5))) {
+                assertEquals("1.0.8", new String(apk.getInputStream(apk.getEntry("version.txt")).readAllBytes(), StandardCharsets.UTF_8));
+            }
+            assertEquals("下载完成", update.getText().toString());
+            assertTrue(prompt.isShowing());
         } finally {
             server.state().config.addProperty("version_app", "1.0.7");
             server.state().settings.addProperty("update_mode", 1);

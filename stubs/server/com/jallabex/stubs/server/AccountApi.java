@@ -5,10 +5,15 @@ package com.jallabex.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static com.jallabex.stubs.server.ApiServer.ERR;
 import static com.jallabex.stubs.server.State.i;
@@ -58,11 +63,23 @@ final class AccountApi {
     // ---------------------------------------------------------------- launch
 
     /** ConfigBean; version_is_force_update is the seed's update_mode only when the seed's version_app is newer. */
-    private Object config(Req r) {
+    private Object config(Req r) throws IOException {
         JsonObject c = st.config.deepCopy();
         boolean newer = !r.p("app_version").isEmpty() && compareVersions(s(c, "version_app"), r.p("app_version")) > 0;
         c.addProperty("version_is_force_update", newer ? i(st.settings, "update_mode") : 0);
+        String url = s(c, "version_down_url"); // served as the package of the version announced here
+        server.storeFile(url.substring(url.lastIndexOf('/') + 1), updatePackage(s(c, "version_app")), "application/vnd.android.package-archive");
         return c;
+    }
+
+    /** An update package: a zip (an APK's container) whose version.txt names the version; nothing installs it here. */
+    private static byte[] updatePackage(String version) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     private Object isPrivateChat(Req r) {
