@@ -250,13 +250,14 @@ final class GiftApi {
         return o;
     }
 
-    /** Socket 302 and the new seat list (301) to the room's channel; 306 (the room and its gifts) to every room's channel when asked. */
+    /** Socket 302, the new seat list (301) and a running PK's values (220) to the room's channel; 306 (the room and its gifts) to every room's channel when asked. */
     private void push(JsonObject room, JsonArray sent, boolean serverWide) {
         JsonObject msg = new JsonObject();
         msg.addProperty("code", 302);
         msg.add("data", sent);
         RtmClient.publishToChannel(s(room, "rid"), server.gson.toJson(msg), "0");
         new LiveApi(server).push(room); // the seats' charm changed (socket 301)
+        RoomToolsApi.pushValues(server, room); // and a running PK's values (socket 220)
         if (!serverWide) return;
         JsonObject all = new JsonObject(), data = new JsonObject(), info = new JsonObject();
         info.addProperty("rid", s(room, "rid"));

@@ -300,10 +300,11 @@ final class HomeApi {
         o.addProperty("is_super_admin", contains(room.getAsJsonArray("super_admins"), uid) ? 1 : 2);
         o.addProperty("is_hide_enter_room", i(u, "is_hide_enter_room"));
         for (String k : new String[]{"is_gashapon", "open_box_status"}) o.addProperty(k, String.valueOf(i(room, k)));
-        for (String k : new String[]{"pretty_room_number", "is_open_box", "open_silver_box_status", "type_tid", "is_pk", "packet_status"}) {
+        for (String k : new String[]{"pretty_room_number", "is_open_box", "open_silver_box_status", "type_tid", "is_pk"}) {
             o.addProperty(k, i(room, k));
         }
         if (i(room, "is_pk") == 0) o.addProperty("is_pk", 2); // 1 a PK runs, 3 just ended, 2 none
+        o.addProperty("packet_status", RoomToolsApi.open(st, rid).isEmpty() ? 0 : 1);
         String app = s(st.settings, "agora_app_id");
         o.addProperty("agora_app_id", app.isEmpty() ? "stub-agora-app-id" : app);
         o.addProperty("agora_token", "stub-rtc-token-" + rid + "-" + uid);

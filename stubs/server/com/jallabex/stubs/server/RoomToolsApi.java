@@ -107,7 +107,8 @@ final class RoomToolsApi {
         if (any) pushCount(rid);
     }
 
-    private List<JsonObject> open(String rid) {
+    /** The room's packets that can still be grabbed (also EnterRoomInfo.packet_status: 1 when there are any). */
+    static List<JsonObject> open(State st, String rid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : rows(st, "packets")) if (rid.equals(s(p, "rid")) && endTime(p) > now() && i(p, "left") > 0) out.add(p);
         return out;
@@ -115,7 +116,7 @@ final class RoomToolsApi {
 
     private void pushCount(String rid) {
         JsonObject data = new JsonObject();
-        data.addProperty("count", open(rid).size());
+        data.addProperty("count", open(st, rid).size());
         push(rid, 240, data);
     }
 
@@ -125,7 +126,7 @@ final class RoomToolsApi {
         String rid = s(packetRoom(r, "room_number"), "rid");
         expire(rid);
         JsonArray out = new JsonArray();
-        for (JsonObject p : open(rid)) {
+        for (JsonObject p : open(st, rid)) {
             JsonObject u = st.user(s(p, "uid")), o = new JsonObject();
             for (String k : new String[]{"id", "uid", "rid", "money", "sum", "remark", "remnant", "add_time"}) o.add(k, p.get(k));
             o.addProperty("end_time", endTime(p));
@@ -259,6 +260,13 @@ final class RoomToolsApi {
         msg.add("data", pkData(pk));
         msg.addProperty("msg", "PK结束");
         RtmClient.publishToChannel(s(pk, "rid"), server.gson.toJson(msg), "0");
+    }
+
+    /** Socket 220 with the new values of the room's running PK, if any (after a gift in the room). */
+    static void pushValues(ApiServer server, JsonObject room) {
+        RoomToolsApi a = new RoomToolsApi(server);
+        JsonObject pk = a.currentPk(room);
+        if (pk != null) a.push(s(room, "rid"), 220, a.pkData(pk));
     }
 
     private Object closePk(Req r) {
