@@ -5,17 +5,20 @@ import android.view.KeyEvent
 import com.jallabex.lib_base.base.BaseDataBindingActivity
 import com.jallabex.lib_base.model.FirstEvent
 import com.jallabex.lib_base.util.showToast
+import com.jallabex.lib_base.view.MyListView
 import com.jallabex.module_live.R
 import com.jallabex.module_live.databinding.ActivitySetAdminBinding
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 房间管理员: lists the room's admins (extra "rid") and removes one on request. A removal is
- * posted as FirstEvent tag "109" with the uid, which the open room turns into the private IM
- * "700007" to that user; the list is then reloaded from the server.
+ * 房间管理员: lists the room's admins (extra "rid") and its visitors; removes an admin or appoints a
+ * visitor on request. A removal is posted as FirstEvent tag "109" with the uid, an appointment as
+ * "108", which the open room turns into the private IM "700007" / "700006" to that user; the lists
+ * are then reloaded from the server.
  */
 class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetAdminBinding>() {
     private var adminUserAdapter: SuperAdminUserAdapter? = null
+    private var visitorAdapter: SuperAdminUserAdapter? = null
 
     private val rid: String
         get() = intent.getStringExtra("rid").toString()
@@ -25,6 +28,15 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
             adminUserAdapter!!.list_adapter.clear()
             adminUserAdapter!!.list_adapter.addAll(it.room_admin_list)
             adminUserAdapter!!.notifyDataSetChanged()
+            visitorAdapter!!.list_adapter.clear()
+            visitorAdapter!!.list_adapter.addAll(it.room_visitor_list)
+            visitorAdapter!!.notifyDataSetChanged()
+        }
+
+        viewModel.setAdminData.observe(this) {
+            showToast("操作成功")
+            EventBus.getDefault().post(FirstEvent(it, "108"))
+            viewModel.get_room_admin_list(rid, "")
         }
 
         viewModel.removeAdminData.observe(this) {
@@ -41,6 +53,8 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
     override fun initView() {
         adminUserAdapter = SuperAdminUserAdapter(this)
         mDataBinding.myList2.adapter = adminUserAdapter
+        visitorAdapter = SuperAdminUserAdapter(this, true)
+        findViewById<MyListView>(R.id.myList3).adapter = visitorAdapter
     }
 
     override fun initData() {
@@ -55,6 +69,11 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
     /** Called by the list row's remove button. */
     fun remove_admin(userId: String) {
         viewModel.removeAdmin(rid, userId)
+    }
+
+    /** Called by a visitor row's appoint button. */
+    fun set_admin(userId: String) {
+        viewModel.setAdmin(rid, userId)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

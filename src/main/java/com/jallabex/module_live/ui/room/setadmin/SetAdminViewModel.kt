@@ -11,6 +11,7 @@ import com.jallabex.module_live.repository.LiveRepository
 class SetAdminViewModel : BaseViewModel() {
     var repository = LiveRepository()
     var removeAdminData: MutableLiveData<String> = MutableLiveData()
+    var setAdminData: MutableLiveData<String> = MutableLiveData()
     var getData: MutableLiveData<RoomAdminList> = MutableLiveData()
 
     /**
@@ -24,7 +25,17 @@ class SetAdminViewModel : BaseViewModel() {
     }
 
     /**
-     * 房间管理员列表; the activity reads room_admin_list from it.
+     * 设置房间管理; emits the uid once the server call has returned.
+     */
+    fun setAdmin(rid: String, uid: String) {
+        launchUI {
+            repository.set_room_admin(rid, uid)
+            setAdminData.value = uid
+        }
+    }
+
+    /**
+     * 房间管理员列表; the activity reads room_admin_list and room_visitor_list from it.
      */
     fun get_room_admin_list(rid: String, uid: String) {
         launchUI {

@@ -14,9 +14,10 @@ import com.jallabex.module_live.ui.room.setsuper.SetSuperAdminActivity
 
 /**
  * Rows of the room's (super) admin list: avatar, nickname, ID and a "移除" button. The button
- * hands the uid to the hosting screen's remove_admin (SetSuperAdminActivity or SetAdminActivity).
+ * hands the uid to the hosting screen's remove_admin (SetSuperAdminActivity or SetAdminActivity);
+ * in the visitors' list (visitor) it reads "设为管理" and hands it to SetAdminActivity's set_admin.
  */
-class SuperAdminUserAdapter(private val context: Context) : MyBaseAdapter<RoomUserSub>() {
+class SuperAdminUserAdapter(private val context: Context, private val visitor: Boolean = false) : MyBaseAdapter<RoomUserSub>() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView
@@ -33,10 +34,11 @@ class SuperAdminUserAdapter(private val context: Context) : MyBaseAdapter<RoomUs
         // The pretty number (special_uid) is shown when the user has one, the uid otherwise.
         view.findViewById<TextView>(R.id.tv_admin_id).text =
             "ID：" + item.special_uid.ifEmpty { item.uid }
+        if (visitor) view.findViewById<TextView>(R.id.tv_admin_remove).text = "设为管理"
         view.findViewById<TextView>(R.id.tv_admin_remove).setOnClickListener {
             when (context) {
                 is SetSuperAdminActivity -> context.remove_admin(item.uid)
-                is SetAdminActivity -> context.remove_admin(item.uid)
+                is SetAdminActivity -> if (visitor) context.set_admin(item.uid) else context.remove_admin(item.uid)
             }
         }
         return view
