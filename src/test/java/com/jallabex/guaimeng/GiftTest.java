@@ -64,7 +64,7 @@ public class GiftTest {
     }
 
     /** Opens the gift window from the room's gift button. */
-    private static View openGifts(AdminRoomActivity room) throws Exception {
+    static View openGifts(AdminRoomActivity room) throws Exception {
         assertTrue(Host.await(() -> room.getMcList().size() > 1 && room.getMcList().get(1).getMc_status() == 3, 3000));
         Host.click(room.findViewById(R.id.imgGift));
         assertTrue(Host.await(() -> Host.windowWith(R.id.zengsong) != null, 3000));
@@ -72,14 +72,14 @@ public class GiftTest {
     }
 
     /** Taps the receiver at this place of the window's seat row (0 the host seat, 1 the first guest seat). */
-    private static void pickUser(View window, int index) throws Exception {
+    static void pickUser(View window, int index) throws Exception {
         RecyclerView users = window.findViewById(R.id.user_recyclerview);
         assertTrue(Host.await(() -> users.findViewHolderForAdapterPosition(index) != null, 3000));
         Host.click(users.findViewHolderForAdapterPosition(index).itemView);
     }
 
     /** Taps the gift (or backpack item) with this name on the window's pages. */
-    private static void pickGift(View window, String name) {
+    static void pickGift(View window, String name) {
         for (GridView grid : Host.all(window.findViewById(R.id.viewPager), GridView.class)) {
             for (int k = 0; k < grid.getAdapter().getCount(); k++) {
                 Object item = grid.getAdapter().getItem(k);

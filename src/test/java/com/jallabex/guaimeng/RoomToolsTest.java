@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,12 @@ import com.jallabex.module_live.ui.room.setadmin.SetAdminActivity;
 import com.jallabex.module_live.ui.room.setsuper.SetSuperAdminActivity;
 import com.jallabex.module_live.ui.roomset.RoomSetActivity;
 import com.jallabex.stubs.server.ApiServer;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -76,6 +82,34 @@ public class RoomToolsTest {
         throw new AssertionError("no tool " + label);
     }
 
+    /** Sends a red packet from the owner's tool grid (发红包). */
+    private static void sendPacket(AdminRoomActivity room, String money, String num, String remark) throws Exception {
+        tool(room, "发红包");
+        assertTrue(Host.await(() -> Host.windowWith(R.id.et_zuan) != null, 3000));
+        View dialog = Host.windowWith(R.id.et_zuan);
+        ((EditText) dialog.findViewById(R.id.et_zuan)).setText(money);
+        ((EditText) dialog.findViewById(R.id.et_num)).setText(num);
+        ((EditText) dialog.findViewById(R.id.et_remark)).setText(remark);
+        Host.click(dialog.findViewById(R.id.btn_confirm));
+    }
+
+    /** Taps the room's red packet icon, then the packet with this id in the list it opens; answers the packets offered. */
+    private static List<RoomRedPacketListBean> openPacket(AdminRoomActivity room, long id) throws Exception {
+        Host.click(room.findViewById(R.id.imgHongBao));
+        assertTrue(Host.await(() -> Host.windowWith(R.id.rv_container) != null, 3000));
+        RecyclerView list = Host.windowWith(R.id.rv_container).findViewById(R.id.rv_container);
+        assertTrue(Host.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null, 3000));
+        List<RoomRedPacketListBean> offered = ((MultipleRedPacketAdapter) list.getAdapter()).getData();
+        int at = -1;
+        for (int k = 0; k < offered.size(); k++) if (offered.get(k).getId() == id) at = k;
+        assertTrue("packet " + id + " is offered", at >= 0);
+        int pos = at;
+        assertTrue(Host.await(() -> list.findViewHolderForAdapterPosition(pos) != null, 3000));
+        Host.click(list.findViewHolderForAdapterPosition(pos).itemView);
+        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_countdown) != null, 3000));
+        return offered;
+    }
+
     private static boolean chatHas(AdminRoomActivity room, String type) {
         for (RoomMessageBean b : room.getRoomMessageAdapter().getData()) if (type.equals(b.getMessageType())) return true;
         return false;
@@ -84,55 +118,38 @@ public class RoomToolsTest {
     @Test
     public void job83_grabARedPacketFromTheRoomsList() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11302");
-        View icon = room.findViewById(R.id.imgHongBao);
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        Host.click(icon);
-        assertTrue(Host.await(() -> Host.windowWith(R.id.rv_container) != null, 3000));
-        RecyclerView list = Host.windowWith(R.id.rv_container).findViewById(R.id.rv_container);
-        assertTrue(Host.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null, 3000));
-        List<RoomRedPacketListBean> offered = ((MultipleRedPacketAdapter) list.getAdapter()).getData();
-        int at = -1;
-        for (int k = 0; k < offered.size(); k++) {
-            assertTrue("the expired packet is not offered", offered.get(k).getId() != 11302);
-            if (offered.get(k).getId() == 11301) at = k;
-        }
-        assertTrue(at >= 0);
-        int pos = at;
-        assertTrue(Host.await(() -> list.findViewHolderForAdapterPosition(pos) != null, 3000));
-        Host.click(list.findViewHolderForAdapterPosition(pos).itemView);
-        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_countdown) != null, 3000));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgHongBao).getVisibility());
+        assertTrue("the expired packet is not offered", openPacket(room, 11301).stream().noneMatch(p -> p.getId() == 11302));
         assertEquals("开心每一天", ((TextView) Host.windowWith(R.id.tv_countdown).findViewById(R.id.tv_remark)).getText().toString());
         Host.click(content(R.id.tv_countdown));
-        assertTrue(Host.await(() -> Host.windowWith(R.id.tv_money) != null, 3000));
+        // the amount shows in the newest dialog (the refund of the expired packet may show under it)
+        assertTrue(Host.await(() -> String.valueOf(Host.toast()).startsWith("抢到"), 3000));
         String got = ((TextView) Host.windowWith(R.id.tv_money).findViewById(R.id.tv_money)).getText().toString();
         assertEquals(Integer.parseInt(got), integral("11302"));
-        assertTrue(Host.toast(), Host.toast().startsWith("抢到"));
     }
 
     @Test
     public void job83_anExpiredOrAlreadyGrabbedPacketIsRefused() throws Exception {
-        AdminRoomActivity room = Host.enterRoom(server, "11303");
-        room.getViewModel().packet_edit("11302", room.getRid());
-        assertTrue(Host.await(() -> "红包已过期".equals(Host.toast()), 3000));
-        // what nobody grabbed went back to the sender
-        assertTrue(integral("11301") >= 5050);
-        room.getViewModel().packet_edit("11301", room.getRid());
-        assertTrue(Host.await(() -> Host.toast().startsWith("抢到"), 3000));
-        room.getViewModel().packet_edit("11301", room.getRid());
+        AdminRoomActivity room = Host.enterRoom(server, "19053");
+        openPacket(room, 19053);
+        Host.click(content(R.id.tv_countdown));
+        assertTrue(Host.await(() -> String.valueOf(Host.toast()).startsWith("抢到"), 3000));
+        openPacket(room, 19053);
+        Host.click(content(R.id.tv_countdown));
         assertTrue(Host.await(() -> "你已经抢过这个红包了".equals(Host.toast()), 3000));
+        openPacket(room, 19054);
+        // its time runs out while it is open: what nobody grabbed goes back to the sender
+        row("packets", "id", "19054").addProperty("end_time", System.currentTimeMillis() / 1000 - 1);
+        Host.click(content(R.id.tv_countdown));
+        assertTrue(Host.await(() -> "红包已过期".equals(Host.toast()), 3000));
+        assertEquals(30, integral("19054"));
     }
 
     @Test
     public void job87_94_theOwnerSendsARedPacketFromTheToolGrid() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11301");
         int before = integral("11301");
-        tool(room, "发红包");
-        assertTrue(Host.await(() -> Host.windowWith(R.id.et_zuan) != null, 3000));
-        View dialog = Host.windowWith(R.id.et_zuan);
-        ((EditText) dialog.findViewById(R.id.et_zuan)).setText("20");
-        ((EditText) dialog.findViewById(R.id.et_num)).setText("4");
-        ((EditText) dialog.findViewById(R.id.et_remark)).setText("一起抢");
-        Host.click(dialog.findViewById(R.id.btn_confirm));
+        sendPacket(room, "20", "4", "一起抢");
         assertTrue(Host.await(() -> "红包发送成功".equals(Host.toast()), 3000));
         assertEquals(before - 20, integral("11301"));
         JsonObject p = null;
@@ -166,6 +183,20 @@ public class RoomToolsTest {
         Host.click(room.findViewById(R.id.iv_pk_finish));
         assertTrue(Host.await(() -> "已结束".contentEquals(((TextView) room.findViewById(R.id.tv_pk_time)).getText()), 3000));
         assertEquals(2, pk.get("is_close").getAsInt());
+    }
+
+    @Test
+    public void job84_aGiftDuringAPkMovesItsValues() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "19055");
+        tool(room, "发起PK");
+        Host.click(Host.next(3000).findViewById(R.id.btn_confirm));
+        assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
+        View gifts = GiftTest.openGifts(room);
+        GiftTest.pickUser(gifts, 1); // seat 1: the left side
+        GiftTest.pickGift(gifts, "玫瑰");
+        Host.click(gifts.findViewById(R.id.zengsong));
+        assertTrue(Host.await(() -> "10".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
+        assertEquals("0", ((TextView) room.findViewById(R.id.tv_pk_right_value)).getText().toString());
     }
 
     @Test
@@ -252,7 +283,16 @@ public class RoomToolsTest {
     }
 
     @Test
-    public void job87_95_theOwnerRemovesAnAdmin() throws Exception {
+    public void job87_95_theOwnerRemovesAnAdminAndAppointsAVisitor() throws Exception {
+        List<String> heard = new ArrayList<>(); // the private messages the visitor's own app gets
+        V2TIMManager other = V2TIMManager.newClient();
+        other.login("19057", "stub-usersig-19057", null);
+        other.messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                heard.add(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8));
+            }
+        });
         AdminRoomActivity room = Host.enterRoom(server, "11308");
         tool(room, "管理员");
         Activity admins = Host.next(3000);
@@ -262,6 +302,13 @@ public class RoomToolsTest {
         Host.click(admins.findViewById(R.id.tv_admin_remove));
         assertTrue(Host.await(() -> "操作成功".equals(Host.toast()), 3000));
         assertEquals(0, row("rooms", "rid", "1133").getAsJsonArray("admins").size());
+        // 95: a visitor of the room is appointed from the list below
+        ListView visitors = admins.findViewById(R.id.myList3);
+        assertTrue(Host.await(() -> visitors.getChildCount() == 1, 3000));
+        Host.click(Host.text("设为管理"));
+        assertTrue(Host.await(() -> visitors.getChildCount() == 0 && ((ListView) admins.findViewById(R.id.myList2)).getChildCount() == 1, 3000));
+        assertEquals("19057", row("rooms", "rid", "1133").getAsJsonArray("admins").get(0).getAsString());
+        assertTrue(Host.await(() -> heard.contains("700006"), 3000));
 
         // the super admins' list (nothing in the room opens it) removes one the same way
         com.google.gson.JsonArray supers = new com.google.gson.JsonArray();
@@ -274,10 +321,15 @@ public class RoomToolsTest {
     }
 
     @Test
-    public void job94_aRedPacketNeedsTheDiamonds() throws Exception {
-        AdminRoomActivity room = Host.enterRoom(server, "11310");
-        room.getViewModel().packet_add(room.getRid(), "50", "2", "");
+    public void job94_83_aRedPacketNeedsTheDiamondsAndALateComerSeesIt() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "19051");
+        assertEquals(View.GONE, room.findViewById(R.id.imgHongBao).getVisibility());
+        sendPacket(room, "50", "2", "");
         assertTrue(Host.await(() -> "钻石不足".equals(Host.toast()), 3000));
-        assertEquals(30, integral("11310"));
+        assertEquals(30, integral("19051"));
+        sendPacket(room, "20", "2", "");
+        assertTrue(Host.await(() -> "红包发送成功".equals(Host.toast()), 3000));
+        AdminRoomActivity late = Host.enterRoom(server, "19052");
+        assertEquals(View.VISIBLE, late.findViewById(R.id.imgHongBao).getVisibility());
     }
 }
