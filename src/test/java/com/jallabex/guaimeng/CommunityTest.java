@@ -95,8 +95,10 @@ public class CommunityTest {
     }
 
     private JsonObject zone(int zid) {
-        for (JsonElement e : server.state().table("zones")) {
-            if (e.getAsJsonObject().get("zid").getAsInt() == zid) return e.getAsJsonObject();
+        synchronized (server.state()) { // the server may be changing the table meanwhile
+            for (JsonElement e : server.state().table("zones")) {
+                if (e.getAsJsonObject().get("zid").getAsInt() == zid) return e.getAsJsonObject();
+            }
         }
         return null;
     }

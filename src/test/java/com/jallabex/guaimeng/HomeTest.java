@@ -130,8 +130,9 @@ public class HomeTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    private static View page(View pagerParent, int pagerId, int index) {
+    private static View page(View pagerParent, int pagerId, int index) throws InterruptedException {
         ViewPager pager = pagerParent.findViewById(pagerId);
+        assertTrue(Host.await(() -> pager.getAdapter() != null, 5000)); // some pagers are filled once their tabs load
         Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         return f.getView();
     }

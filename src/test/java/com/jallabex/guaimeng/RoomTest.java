@@ -49,8 +49,10 @@ public class RoomTest {
     }
 
     private JsonObject presence(String uid) {
-        for (com.google.gson.JsonElement e : server.state().table("room_users")) {
-            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
+        synchronized (server.state()) { // the server may be changing the table meanwhile
+            for (com.google.gson.JsonElement e : server.state().table("room_users")) {
+                if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
+            }
         }
         return null;
     }
@@ -68,7 +70,9 @@ public class RoomTest {
 
     private String online(String rid) {
         long here = 0;
-        for (com.google.gson.JsonElement e : server.state().table("room_users")) if (rid.equals(e.getAsJsonObject().get("rid").getAsString())) here++;
+        synchronized (server.state()) {
+            for (com.google.gson.JsonElement e : server.state().table("room_users")) if (rid.equals(e.getAsJsonObject().get("rid").getAsString())) here++;
+        }
         return String.valueOf(here);
     }
 

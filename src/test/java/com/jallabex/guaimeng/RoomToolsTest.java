@@ -54,7 +54,9 @@ public class RoomToolsTest {
     }
 
     private JsonObject row(String table, String key, String value) {
-        for (JsonElement e : server.state().table(table)) if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        synchronized (server.state()) { // the server may be changing the table meanwhile
+            for (JsonElement e : server.state().table(table)) if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
         return null;
     }
 
@@ -317,7 +319,8 @@ public class RoomToolsTest {
         Activity su = Host.launch(SetSuperAdminActivity.class, new Intent(room, SetSuperAdminActivity.class).putExtra("rid", "1133"));
         assertTrue(Host.await(() -> su.findViewById(R.id.tv_admin_remove) != null && su.findViewById(R.id.tv_admin_remove).isShown(), 3000));
         Host.click(su.findViewById(R.id.tv_admin_remove));
-        assertTrue(Host.await(() -> row("rooms", "rid", "1133").getAsJsonArray("super_admins").size() == 0, 3000));
+        assertTrue(Host.await(() -> su.findViewById(R.id.tv_admin_remove) == null, 3000)); // reloaded from the server
+        assertEquals(0, row("rooms", "rid", "1133").getAsJsonArray("super_admins").size());
     }
 
     @Test
