@@ -50,6 +50,9 @@ public class AccountTest {
         Activity login = Host.next(5000);
         assertTrue(login instanceof ModuleLoginMainActivity);
         Host.click(login.findViewById(R.id.tv_sure));
+        Host.click(login.findViewById(R.id.checkbox)); // the agreement, then 其他方式登录 and the SMS form
+        Host.click(login.findViewById(R.id.ivPass));
+        Host.click(login.findViewById(R.id.tvLoginType));
         List<EditText> f = Host.all(login.getWindow().getDecorView(), EditText.class);
         f.get(0).setText("13977778888");
         Host.click(login.findViewById(R.id.send_code));

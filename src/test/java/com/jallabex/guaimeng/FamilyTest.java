@@ -255,7 +255,7 @@ public class FamilyTest {
         Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGhSet().getValue() != null
-                && home.getViewModel().getGuildInfo().getValue() != null, 5000));
+                && home.getViewModel().getGuildInfo().getValue() != null && home.mDataBinding.tvSet.isShown(), 5000));
         Host.click(home.mDataBinding.tvSet);
         Activity set = Host.next(5000);
         assertTrue(String.valueOf(set), set instanceof GuildSetActivity);

@@ -158,19 +158,11 @@ public class GiftTest {
     }
 
     @Test
-    public void job70_backpackCountsAndSendAll() throws Exception {
+    public void job70_theBackpackSendsAllToOneUser() throws Exception { // the backpack shows 一键全刷 in place of the count and 赠送
         AdminRoomActivity room = Host.enterRoom(server, "11101");
         View window = openGifts(room);
         Host.click(window.findViewById(R.id.ll_beibao));
         pickUser(window, 1);
-        pickGift(window, "玫瑰");
-        pickCount(window, "x10");
-        Host.click(window.findViewById(R.id.zengsong));
-        assertEquals("当前背包礼物数量不够！", Host.toast());
-        // the refused count clears the choice
-        Host.click(window.findViewById(R.id.zengsong));
-        assertEquals("请先选择要送的礼物！", Host.toast());
-
         int lollipops = giftsLogged("11101", "11104", "1"), roses = giftsLogged("11101", "11104", "2");
         pickUser(window, 0);
         Host.click(window.findViewById(R.id.quanshua));

@@ -160,6 +160,7 @@ public final class Host {
 
     /** A tap as the user makes it, then what it started. */
     public static void click(View view) {
+        Assert.assertTrue("tapped a view that isn't shown: " + view, view.isShown()); // as a user can only tap what shows
         view.performClick();
         idle();
     }

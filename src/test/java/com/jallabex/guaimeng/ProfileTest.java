@@ -368,8 +368,8 @@ public class ProfileTest {
         Host.launchApp();
         Activity login = Host.next(5000);
         Host.click(login.findViewById(R.id.tv_sure));
-        Host.click(login.findViewById(R.id.tvLoginType));
-        Host.click(login.findViewById(R.id.tvLoginType));
+        Host.click(login.findViewById(R.id.checkbox)); // the agreement, then 其他方式登录 opens the password form
+        Host.click(login.findViewById(R.id.ivPass));
         List<EditText> f = Host.all(login.getWindow().getDecorView(), EditText.class);
         f.get(0).setText("13800700719");
         f.get(2).setText("123456");

@@ -291,6 +291,7 @@ public class SocialTest {
     @Test
     public void job31_addTwoPhotosToMyAlbumThenDeleteOne() throws Exception {
         MainActivity main = main("10516");
+        Host.click(main.findViewById(R.id.radio_my));
         Host.click(main.findViewById(R.id.iv_head));
         Activity next = Host.next(5000);
         assertTrue(String.valueOf(next), next instanceof UserHomePageActivity);
