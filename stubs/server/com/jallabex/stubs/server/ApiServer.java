@@ -4,6 +4,7 @@ package com.jallabex.stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -56,7 +57,11 @@ public final class ApiServer {
         }
     }
 
-    /** Thrown by handlers: answered as {code, msg, data: null}. Code 301 sends the app to its login screen. */
+    /**
+     * Thrown by handlers: answered as {code, msg, data: null}. Code 301 sends the app to its login screen, and
+     * its data is an empty array, as a PHP server sends empty data: the app still parses a 301's data, and a
+     * null would reach its observers (an expired session's requests would crash the home screen).
+     */
     public static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         public final int code;
@@ -199,7 +204,7 @@ public final class ApiServer {
                 try {
                     out = h.handle(r);
                 } catch (Fail f) {
-                    out = new Reply(f.code, f.getMessage(), null);
+                    out = new Reply(f.code, f.getMessage(), f.code == NEED_LOGIN ? new JsonArray() : null);
                 }
             }
             Reply reply = out instanceof Reply ? (Reply) out : Reply.ok("操作成功", out);
