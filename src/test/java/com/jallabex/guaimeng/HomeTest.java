@@ -395,6 +395,7 @@ public class HomeTest {
 
     @Test
     public void job34_myPageShowsMeAndOpensEachEntry() throws Exception {
+        server.state().user("10401").addProperty("nobility_experience", 1500); // 骑士
         MainActivity main = start("10401");
         Host.click(main.findViewById(R.id.radio_my));
         View my = main.getMainFaXianFragment().getView();
@@ -402,6 +403,7 @@ public class HomeTest {
         assertEquals("888401", ((TextView) my.findViewById(R.id.text_vip)).getText().toString());
         assertEquals("首页的签名", ((TextView) my.findViewById(R.id.tv_qianming)).getText().toString());
         assertEquals("1", ((TextView) my.findViewById(R.id.textCollection)).getText().toString());
+        assertEquals(View.VISIBLE, my.findViewById(R.id.iv_juewei).getVisibility()); // the nobility badge, as 爵位 shows it
         Host.click(my.findViewById(R.id.text_copy));
         assertEquals("复制成功", Host.toast());
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
