@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -63,6 +64,7 @@ public class AccountTest {
         assertTrue(String.valueOf(profile), profile instanceof BindZLActivity);
 
         ((EditText) profile.findViewById(R.id.et_name)).setText("新朋友");
+        Host.click((View) Host.text("女生").getParent());
         Host.click(profile.findViewById(R.id.tv_confirm));
         assertEquals("请选择出生日期", Host.toast());
         Host.click(profile.findViewById(R.id.tv_day));
@@ -71,6 +73,7 @@ public class AccountTest {
         Host.click(profile.findViewById(R.id.tv_confirm));
         JsonObject user = server.state().userBy("phone", "13977778888");
         assertTrue(Host.await(() -> "新朋友".equals(user.get("nick_name").getAsString()), 5000));
+        assertEquals("2", user.get("sex").getAsString()); // as 我的 and the homepage read it: 1 男, 2 女
     }
 
     @Test
