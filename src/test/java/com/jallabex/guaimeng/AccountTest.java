@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.guaimeng.module_home.teen.TeenModeActivity;
 import com.jallabex.guaimeng.module_home.teen.TeenModeChangeActivity;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
@@ -151,16 +152,28 @@ public class AccountTest {
     }
 
     @Test
-    public void job14_teenModeIsTurnedOnWithAPinEnteredTwice() throws Exception {
-        Host.signIn(server, "10001");
-        Intent set = new Intent(RuntimeEnvironment.getApplication(), TeenModeChangeActivity.class).putExtra("type", "1");
-        TeenModeChangeActivity change = Host.launch(TeenModeChangeActivity.class, set);
-        change.mDataBinding.etContent.setText("2468");
-        Host.idle();
-        assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
-        change.mDataBinding.etContent.setText("2468");
-        assertTrue(Host.await(() -> server.state().user("10001").has("teen_password"), 5000));
-        assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
+    public void job14_theStartPromptLeadsToTeenModeTurnedOnWithAPinEnteredTwice() throws Exception {
+        server.state().settings.addProperty("teen_mode_prompt", 1);
+        try {
+            Host.signIn(server, "10001");
+            Host.launchApp();
+            assertTrue(Host.next(5000) instanceof MainActivity);
+            Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // 进入青少年模式
+            TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
+            assertTrue(Host.await(() -> "青少年模式已关闭".equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
+            Host.click(teen.mDataBinding.checkbox);
+            Host.click(teen.mDataBinding.tvOpen);
+            TeenModeChangeActivity change = (TeenModeChangeActivity) Host.next(5000);
+            change.mDataBinding.etContent.setText("2468");
+            Host.idle();
+            assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
+            change.mDataBinding.etContent.setText("2468");
+            assertTrue(Host.next(5000) instanceof MainActivity);
+            assertEquals("青少年模式已开启", Host.toast());
+            assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
+        } finally {
+            server.state().settings.addProperty("teen_mode_prompt", 0);
+        }
     }
 
     @Test
