@@ -151,6 +151,15 @@ public class AccountTest {
         assertFalse(UserManager.INSTANCE.getIS_LOGIN());
     }
 
+    /** The teen mode screen the app opened, once it shows this state: the agreement ticked, its button tapped; the PIN screen. */
+    private static TeenModeChangeActivity pinScreen(String state) throws Exception {
+        TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
+        assertTrue(Host.await(() -> state.equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
+        Host.click(teen.mDataBinding.checkbox);
+        Host.click(teen.mDataBinding.tvOpen);
+        return (TeenModeChangeActivity) Host.next(5000);
+    }
+
     @Test
     public void job14_theStartPromptLeadsToTeenModeTurnedOnWithAPinEnteredTwice() throws Exception {
         server.state().settings.addProperty("teen_mode_prompt", 1);
@@ -159,11 +168,7 @@ public class AccountTest {
             Host.launchApp();
             assertTrue(Host.next(5000) instanceof MainActivity);
             Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // 进入青少年模式
-            TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
-            assertTrue(Host.await(() -> "青少年模式已关闭".equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
-            Host.click(teen.mDataBinding.checkbox);
-            Host.click(teen.mDataBinding.tvOpen);
-            TeenModeChangeActivity change = (TeenModeChangeActivity) Host.next(5000);
+            TeenModeChangeActivity change = pinScreen("青少年模式已关闭");
             change.mDataBinding.etContent.setText("2468");
             Host.idle();
             assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
@@ -181,11 +186,7 @@ public class AccountTest {
         Host.signIn(server, "16001"); // teen mode on, PIN 1357
         SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         Host.click(set.findViewById(R.id.v_qsn));
-        TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
-        assertTrue(Host.await(() -> "青少年模式已开启".equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
-        Host.click(teen.mDataBinding.checkbox);
-        Host.click(teen.mDataBinding.tvOpen);
-        TeenModeChangeActivity close = (TeenModeChangeActivity) Host.next(5000);
+        TeenModeChangeActivity close = pinScreen("青少年模式已开启");
         close.mDataBinding.etContent.setText("2468");
         assertTrue(Host.await(() -> "密码错误".equals(Host.toast()), 5000));
         assertEquals(1, server.state().user("16001").get("is_teenager").getAsInt());
