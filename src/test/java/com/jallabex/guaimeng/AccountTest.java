@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jallabex.guaimeng.module_home.MainActivity;
 import com.jallabex.guaimeng.module_home.teen.TeenModeActivity;
 import com.jallabex.guaimeng.module_home.teen.TeenModeChangeActivity;
 import com.jallabex.guaimeng.module_login.ui.bindZL.BindZLActivity;
@@ -63,6 +65,7 @@ public class AccountTest {
         assertTrue(String.valueOf(profile), profile instanceof BindZLActivity);
 
         ((EditText) profile.findViewById(R.id.et_name)).setText("新朋友");
+        Host.click((View) Host.text("女生").getParent());
         Host.click(profile.findViewById(R.id.tv_confirm));
         assertEquals("请选择出生日期", Host.toast());
         Host.click(profile.findViewById(R.id.tv_day));
@@ -71,6 +74,7 @@ public class AccountTest {
         Host.click(profile.findViewById(R.id.tv_confirm));
         JsonObject user = server.state().userBy("phone", "13977778888");
         assertTrue(Host.await(() -> "新朋友".equals(user.get("nick_name").getAsString()), 5000));
+        assertEquals("2", user.get("sex").getAsString()); // as 我的 and the homepage read it: 1 男, 2 女
     }
 
     @Test
@@ -147,17 +151,34 @@ public class AccountTest {
         assertFalse(UserManager.INSTANCE.getIS_LOGIN());
     }
 
+    /** The teen mode screen the app opened, once it shows this state: the agreement ticked, its button tapped; the PIN screen. */
+    private static TeenModeChangeActivity pinScreen(String state) throws Exception {
+        TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
+        assertTrue(Host.await(() -> state.equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
+        Host.click(teen.mDataBinding.checkbox);
+        Host.click(teen.mDataBinding.tvOpen);
+        return (TeenModeChangeActivity) Host.next(5000);
+    }
+
     @Test
-    public void job14_teenModeIsTurnedOnWithAPinEnteredTwice() throws Exception {
-        Host.signIn(server, "10001");
-        Intent set = new Intent(RuntimeEnvironment.getApplication(), TeenModeChangeActivity.class).putExtra("type", "1");
-        TeenModeChangeActivity change = Host.launch(TeenModeChangeActivity.class, set);
-        change.mDataBinding.etContent.setText("2468");
-        Host.idle();
-        assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
-        change.mDataBinding.etContent.setText("2468");
-        assertTrue(Host.await(() -> server.state().user("10001").has("teen_password"), 5000));
-        assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
+    public void job14_theStartPromptLeadsToTeenModeTurnedOnWithAPinEnteredTwice() throws Exception {
+        server.state().settings.addProperty("teen_mode_prompt", 1);
+        try {
+            Host.signIn(server, "10001");
+            Host.launchApp();
+            assertTrue(Host.next(5000) instanceof MainActivity);
+            Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // 进入青少年模式
+            TeenModeChangeActivity change = pinScreen("青少年模式已关闭");
+            change.mDataBinding.etContent.setText("2468");
+            Host.idle();
+            assertEquals("确认密码", change.mDataBinding.tvTitle.getText().toString());
+            change.mDataBinding.etContent.setText("2468");
+            assertTrue(Host.next(5000) instanceof MainActivity);
+            assertEquals("青少年模式已开启", Host.toast());
+            assertEquals("2468", server.state().user("10001").get("teen_password").getAsString());
+        } finally {
+            server.state().settings.addProperty("teen_mode_prompt", 0);
+        }
     }
 
     @Test
@@ -165,11 +186,7 @@ public class AccountTest {
         Host.signIn(server, "16001"); // teen mode on, PIN 1357
         SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
         Host.click(set.findViewById(R.id.v_qsn));
-        TeenModeActivity teen = (TeenModeActivity) Host.next(5000);
-        assertTrue(Host.await(() -> "青少年模式已开启".equals(teen.mDataBinding.tvTeenType.getText().toString()), 5000));
-        Host.click(teen.mDataBinding.checkbox);
-        Host.click(teen.mDataBinding.tvOpen);
-        TeenModeChangeActivity close = (TeenModeChangeActivity) Host.next(5000);
+        TeenModeChangeActivity close = pinScreen("青少年模式已开启");
         close.mDataBinding.etContent.setText("2468");
         assertTrue(Host.await(() -> "密码错误".equals(Host.toast()), 5000));
         assertEquals(1, server.state().user("16001").get("is_teenager").getAsInt());
