@@ -317,6 +317,10 @@ public class FamilyTest {
         Host.click(apply);
         assertTrue(Host.await(() -> applyStatus("family_room_users", "gr_id", "911", "10911") == 1, 5000));
         assertTrue(Host.await(() -> shows(row(rooms, "星河一号厅"), "已申请"), 5000));
+        Host.click(row(rooms, "星河一号厅"));
+        RecyclerView people = ((GuildRoomUserActivity) Host.next(5000)).mDataBinding.rvContainer;
+        assertTrue(Host.await(() -> row(people, "房间常客") != null, 5000));
+        assertFalse(shows(people, "移出房间"));
     }
 
     @Test
