@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -173,6 +174,7 @@ public class FamilyTest {
         assertTrue(Host.await(() -> !member("10909"), 5000));
         assertEquals("0", server.state().user("10909").get("guild_id").getAsString());
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
+        assertEquals(Color.WHITE, home.mDataBinding.btnOk.getCurrentTextColor());
     }
 
     @Test

@@ -90,6 +90,7 @@ class GHHomeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhHomeBi
                 3 -> {
                     mDataBinding.btnOk.setText("申请加入家族")
                     mDataBinding.btnOk.setBackgroundResource(R.drawable.shape_butt_main_24)
+                    mDataBinding.btnOk.setTextColor(resources.getColor(R.color.white))
                 }
                 4->{
                     mDataBinding.btnOk.setText("申请加入家族")
