@@ -339,6 +339,7 @@ public class FamilyTest {
         RecyclerView list = room.mDataBinding.rvContainer;
         assertTrue(Host.await(() -> row(list, "被请出") != null, 5000));
         assertEquals("星河二号厅", room.mDataBinding.tvTitle.getText().toString());
+        assertTrue(shows(room.getWindow().getDecorView(), "房间ID：") && shows(room.getWindow().getDecorView(), "890902"));
         assertEquals(View.VISIBLE, room.mDataBinding.constrainApply.getVisibility());
 
         Host.click(room.mDataBinding.constrainApply);
