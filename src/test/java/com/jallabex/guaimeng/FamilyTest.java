@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -173,6 +174,7 @@ public class FamilyTest {
         assertTrue(Host.await(() -> !member("10909"), 5000));
         assertEquals("0", server.state().user("10909").get("guild_id").getAsString());
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
+        assertEquals(Color.WHITE, home.mDataBinding.btnOk.getCurrentTextColor());
     }
 
     @Test
@@ -317,6 +319,10 @@ public class FamilyTest {
         Host.click(apply);
         assertTrue(Host.await(() -> applyStatus("family_room_users", "gr_id", "911", "10911") == 1, 5000));
         assertTrue(Host.await(() -> shows(row(rooms, "星河一号厅"), "已申请"), 5000));
+        Host.click(row(rooms, "星河一号厅"));
+        RecyclerView people = ((GuildRoomUserActivity) Host.next(5000)).mDataBinding.rvContainer;
+        assertTrue(Host.await(() -> row(people, "房间常客") != null, 5000));
+        assertFalse(shows(people, "移出房间"));
     }
 
     @Test
@@ -333,6 +339,7 @@ public class FamilyTest {
         RecyclerView list = room.mDataBinding.rvContainer;
         assertTrue(Host.await(() -> row(list, "被请出") != null, 5000));
         assertEquals("星河二号厅", room.mDataBinding.tvTitle.getText().toString());
+        assertTrue(shows(room.getWindow().getDecorView(), "房间ID：") && shows(room.getWindow().getDecorView(), "890902"));
         assertEquals(View.VISIBLE, room.mDataBinding.constrainApply.getVisibility());
 
         Host.click(room.mDataBinding.constrainApply);
