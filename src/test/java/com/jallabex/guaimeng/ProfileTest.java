@@ -454,6 +454,7 @@ public class ProfileTest {
         // 1500 points: 骑士 reached, 男爵 at 5000
         MyFragment my = myTab("10701");
         assertTrue(text(my.requireView()).contains("距离升级男爵需要3500经验值|骑士|男爵|1500 / 5000"));
+        assertTrue(my.mDataBinding.ivJuewei.isShown()); // the 骑士 badge
         Activity peerage = open(my.mDataBinding.llVip);
         assertTrue(String.valueOf(peerage), peerage instanceof PeerageActivity);
         assertTrue(Host.await(() -> text(peerage).contains("距离升级男爵需要3500经验值"), 5000));
@@ -482,7 +483,9 @@ public class ProfileTest {
         RecyclerView list = rooms.findViewById(R.id.recyclerview);
         assertTrue(Host.await(() -> rows(list) == 2, 5000));
         assertEquals(2, rowsOf("collects", "uid", "10703"));
-        Host.click(row(list, 0).findViewById(R.id.tv_enter));
+        TextView remove = row(list, 0).findViewById(R.id.tv_enter);
+        assertEquals("取消收藏", remove.getText().toString());
+        Host.click(remove);
         assertTrue(Host.await(() -> rows(list) == 1, 5000));
         assertEquals(1, rowsOf("collects", "uid", "10703"));
     }

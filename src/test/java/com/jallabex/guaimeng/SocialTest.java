@@ -232,6 +232,7 @@ public class SocialTest {
         Host.signIn(server, "10509");
         UserHomePageActivity home = homepage("10510");
         assertEquals("杭州", text(home.getWindow().getDecorView(), R.id.tv_city));
+        assertTrue(home.findViewById(R.id.iv_juewei).isShown()); // 1500 points: the 骑士 badge
         assertEquals("2", text(home.getWindow().getDecorView(), R.id.tv_gift_num));
         assertEquals(1, list(home, R.id.rv_pic).getAdapter().getItemCount()); // no add cell on another's album
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_bottom).getVisibility());

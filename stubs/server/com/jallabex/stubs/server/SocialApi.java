@@ -203,10 +203,11 @@ final class SocialApi {
         levels.addProperty("contribution_level_image", s(u, "contribution_level_image"));
         o.add("user_charm_contribution_info", levels);
         for (String k : new String[]{"uid", "nick_name", "sex", "country", "head_pic", "image_photo", "birthday", "hobby",
-                "nobilitys_img", "record", "city", "constellation", "head_pic_border_img", "head_pic_border_play_img"}) {
+                "record", "city", "constellation", "head_pic_border_img", "head_pic_border_play_img"}) {
             o.addProperty(k, s(u, k));
         }
         if (!s(u, "autograph").isEmpty()) o.addProperty("autograph", s(u, "autograph")); // else the app's placeholder
+        o.addProperty("nobilitys_img", s(view, "nobilitys_img"));
         o.addProperty("special_uid", HomeApi.specialUid(u));
         o.addProperty("follow_num", s(view, "follow_num"));
         o.addProperty("fans_num", s(view, "fans_num"));

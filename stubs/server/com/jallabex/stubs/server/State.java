@@ -170,7 +170,7 @@ public final class State {
                 "integral", "room_profit", "is_real", "autograph", "hobby", "country", "province", "city",
                 "constellation", "reg_code", "rid", "guild_id", "record", "image_photo", "special_uid",
                 "real_name", "card_id", "verify_type", "verify_params",
-                "nobility_img", "nobilitys_img", "contribution_level_image", "charm_level_image",
+                "contribution_level_image", "charm_level_image",
                 "head_pic_border_img", "head_pic_border_play_img"}) {
             v.addProperty(k, s(u, k));
         }
@@ -195,6 +195,8 @@ public final class State {
         }
         JsonObject[] rank = nobility(i(u, "nobility_experience")); // as the 爵位 endpoint shows it
         v.addProperty("nobility_name", rank[0] == null ? "" : s(rank[0], "name"));
+        v.addProperty("nobility_img", rank[0] == null ? "" : s(rank[0], "image"));
+        v.addProperty("nobilitys_img", s(v, "nobility_img"));
         v.addProperty("nobility_up_name", rank[1] == null ? "" : s(rank[1], "name"));
         v.addProperty("experience", rank[1] == null ? i(u, "nobility_experience") : i(rank[1], "experience"));
         v.addProperty("is_open_verify", u.has("is_open_verify") ? i(u, "is_open_verify") : 2);
