@@ -592,9 +592,10 @@ public class ProfileTest {
         assertTrue(String.valueOf(opened), opened instanceof ShopActivity);
         ShopActivity shop = (ShopActivity) opened;
         assertTrue(Host.await(() -> fragments(shop, ShopFragment.class).size() == 7, 5000));
-        ShopFragment mounts = page(shop, ShopFragment.class, "type", "3"); // 坐骑: 粉色气泡 50/day, 七彩祥云 20/day
+        ShopFragment mounts = page(shop, ShopFragment.class, "type", "3"); // 坐骑: 梦幻座驾 300/day, 七彩祥云 20/day
         RecyclerView list = mounts.mDataBinding.recyclerView;
         assertTrue(Host.await(() -> rows(list) == 2, 5000));
+        assertTrue(text(row(list, 0)).contains("梦幻座驾"));
         Host.click(row(list, 1));
         assertEquals("20", mounts.mDataBinding.tvYue.getText().toString());
         Host.click(mounts.mDataBinding.tvBuy);
