@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -576,6 +577,9 @@ public class ProfileTest {
         RecyclerView frames = page(dress, ZhuangBanFragment.class, "param", "1").mDataBinding.rvContainer; // 头像框
         assertTrue(Host.await(() -> rows(mounts) == 1 && rows(frames) == 1, 5000));
         assertTrue(text(row(mounts, 0)).contains("七彩祥云"));
+        RecyclerView strip = dress.findViewById(R.id.rv_indicator); // its selected 坐骑 is drawn white
+        int selected = ((TextView) row(strip, 0).findViewById(R.id.tv_title)).getCurrentTextColor();
+        assertTrue(selected != ((ColorDrawable) strip.getBackground()).getColor());
 
         Host.click(row(mounts, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "701").get("is_using").getAsInt() == 2, 5000));

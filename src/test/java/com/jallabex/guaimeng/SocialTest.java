@@ -300,6 +300,7 @@ public class SocialTest {
         RecyclerView pics = list(home, R.id.rv_pic);
         assertTrue(Host.await(() -> pics.getAdapter().getItemCount() == 2, 5000)); // one photo and the add cell
         assertEquals(View.GONE, home.findViewById(R.id.ll_bottom).getVisibility());
+        assertFalse(home.findViewById(R.id.iv_add_black).isShown()); // no blocking oneself
 
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
