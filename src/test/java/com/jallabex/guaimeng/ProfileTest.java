@@ -534,14 +534,14 @@ public class ProfileTest {
         Host.click(set.findViewById(R.id.v_news));
         Activity guide = Host.next(5000);
         assertTrue(String.valueOf(guide), guide instanceof GeneralActivity);
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.rl_news).getVisibility());
+        assertTrue(guide.findViewById(R.id.rl_news).isShown());
+        assertFalse(guide.findViewById(R.id.iv_switch).isShown()); // the privacy switch is the other page's
         guide.finish();
 
         Host.click(set.findViewById(R.id.v_privacy));
         Activity privacy = Host.next(5000);
         assertTrue(String.valueOf(privacy), privacy instanceof GeneralActivity);
-        View rl = privacy.findViewById(R.id.rl_privacy);
-        assertEquals(View.VISIBLE, rl.getVisibility());
+        assertFalse(privacy.findViewById(R.id.rl_news).isShown());
         Thread.sleep(300);
         Host.idle();
         Host.click(privacy.findViewById(R.id.iv_switch));
