@@ -56,6 +56,10 @@ import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -278,6 +282,7 @@ public class ProfileTest {
     @Test
     public void job40_newAvatarIsUploadedAndSaved() throws Exception {
         Host.signIn(server, "10717");
+        V2TIMManager.getInstance().login("10717", "", null); // what MainActivity does at the start
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
@@ -297,6 +302,26 @@ public class ProfileTest {
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         assertTrue(Host.await(() -> user("10717").get("head_pic").getAsString().contains("/files/upload_10717_"), 5000));
         assertEquals("头像君", user("10717").get("nick_name").getAsString());
+        // whoever chats with 10717 sees the new avatar (the IM profile)
+        V2TIMManager peer = V2TIMManager.newClient();
+        peer.login("10718", "", null);
+        V2TIMManager.getInstance().messageManager().sendMessage(V2TIMManager.getInstance().messageManager().createTextMessage("hi"),
+                "10718", null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null);
+        String[] face = new String[1];
+        V2TIMValueCallback<V2TIMConversationResult> chats = new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult r) {
+                face[0] = r.getConversationList().get(0).getFaceUrl();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        assertTrue(Host.await(() -> {
+            peer.conversationManager().getConversationList(0, 10, chats);
+            return user("10717").get("head_pic").getAsString().equals(face[0]);
+        }, 5000));
     }
 
     @Test
