@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,10 @@ import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -277,6 +282,7 @@ public class ProfileTest {
     @Test
     public void job40_newAvatarIsUploadedAndSaved() throws Exception {
         Host.signIn(server, "10717");
+        V2TIMManager.getInstance().login("10717", "", null); // what MainActivity does at the start
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
@@ -296,6 +302,26 @@ public class ProfileTest {
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         assertTrue(Host.await(() -> user("10717").get("head_pic").getAsString().contains("/files/upload_10717_"), 5000));
         assertEquals("头像君", user("10717").get("nick_name").getAsString());
+        // whoever chats with 10717 sees the new avatar (the IM profile)
+        V2TIMManager peer = V2TIMManager.newClient();
+        peer.login("10718", "", null);
+        V2TIMManager.getInstance().messageManager().sendMessage(V2TIMManager.getInstance().messageManager().createTextMessage("hi"),
+                "10718", null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null);
+        String[] face = new String[1];
+        V2TIMValueCallback<V2TIMConversationResult> chats = new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult r) {
+                face[0] = r.getConversationList().get(0).getFaceUrl();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        assertTrue(Host.await(() -> {
+            peer.conversationManager().getConversationList(0, 10, chats);
+            return user("10717").get("head_pic").getAsString().equals(face[0]);
+        }, 5000));
     }
 
     @Test
@@ -454,6 +480,7 @@ public class ProfileTest {
         // 1500 points: 骑士 reached, 男爵 at 5000
         MyFragment my = myTab("10701");
         assertTrue(text(my.requireView()).contains("距离升级男爵需要3500经验值|骑士|男爵|1500 / 5000"));
+        assertTrue(my.mDataBinding.ivJuewei.isShown()); // the 骑士 badge
         Activity peerage = open(my.mDataBinding.llVip);
         assertTrue(String.valueOf(peerage), peerage instanceof PeerageActivity);
         assertTrue(Host.await(() -> text(peerage).contains("距离升级男爵需要3500经验值"), 5000));
@@ -482,7 +509,9 @@ public class ProfileTest {
         RecyclerView list = rooms.findViewById(R.id.recyclerview);
         assertTrue(Host.await(() -> rows(list) == 2, 5000));
         assertEquals(2, rowsOf("collects", "uid", "10703"));
-        Host.click(row(list, 0).findViewById(R.id.tv_enter));
+        TextView remove = row(list, 0).findViewById(R.id.tv_enter);
+        assertEquals("取消收藏", remove.getText().toString());
+        Host.click(remove);
         assertTrue(Host.await(() -> rows(list) == 1, 5000));
         assertEquals(1, rowsOf("collects", "uid", "10703"));
     }
@@ -530,14 +559,14 @@ public class ProfileTest {
         Host.click(set.findViewById(R.id.v_news));
         Activity guide = Host.next(5000);
         assertTrue(String.valueOf(guide), guide instanceof GeneralActivity);
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.rl_news).getVisibility());
+        assertTrue(guide.findViewById(R.id.rl_news).isShown());
+        assertFalse(guide.findViewById(R.id.iv_switch).isShown()); // the privacy switch is the other page's
         guide.finish();
 
         Host.click(set.findViewById(R.id.v_privacy));
         Activity privacy = Host.next(5000);
         assertTrue(String.valueOf(privacy), privacy instanceof GeneralActivity);
-        View rl = privacy.findViewById(R.id.rl_privacy);
-        assertEquals(View.VISIBLE, rl.getVisibility());
+        assertFalse(privacy.findViewById(R.id.rl_news).isShown());
         Thread.sleep(300);
         Host.idle();
         Host.click(privacy.findViewById(R.id.iv_switch));
@@ -573,6 +602,9 @@ public class ProfileTest {
         RecyclerView frames = page(dress, ZhuangBanFragment.class, "param", "1").mDataBinding.rvContainer; // 头像框
         assertTrue(Host.await(() -> rows(mounts) == 1 && rows(frames) == 1, 5000));
         assertTrue(text(row(mounts, 0)).contains("七彩祥云"));
+        RecyclerView strip = dress.findViewById(R.id.rv_indicator); // its selected 坐骑 is drawn white
+        int selected = ((TextView) row(strip, 0).findViewById(R.id.tv_title)).getCurrentTextColor();
+        assertTrue(selected != ((ColorDrawable) strip.getBackground()).getColor());
 
         Host.click(row(mounts, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "701").get("is_using").getAsInt() == 2, 5000));
@@ -589,9 +621,10 @@ public class ProfileTest {
         assertTrue(String.valueOf(opened), opened instanceof ShopActivity);
         ShopActivity shop = (ShopActivity) opened;
         assertTrue(Host.await(() -> fragments(shop, ShopFragment.class).size() == 7, 5000));
-        ShopFragment mounts = page(shop, ShopFragment.class, "type", "3"); // 坐骑: 粉色气泡 50/day, 七彩祥云 20/day
+        ShopFragment mounts = page(shop, ShopFragment.class, "type", "3"); // 坐骑: 梦幻座驾 300/day, 七彩祥云 20/day
         RecyclerView list = mounts.mDataBinding.recyclerView;
         assertTrue(Host.await(() -> rows(list) == 2, 5000));
+        assertTrue(text(row(list, 0)).contains("梦幻座驾"));
         Host.click(row(list, 1));
         assertEquals("20", mounts.mDataBinding.tvYue.getText().toString());
         Host.click(mounts.mDataBinding.tvBuy);

@@ -194,9 +194,9 @@ public final class State {
         }
         JsonObject[] rank = nobility(i(u, "nobility_experience")); // as the 爵位 endpoint shows it
         v.addProperty("nobility_name", rank[0] == null ? "" : s(rank[0], "name"));
+        v.addProperty("nobility_img", rank[0] == null ? "" : s(rank[0], "image"));
+        v.addProperty("nobilitys_img", s(v, "nobility_img"));
         v.addProperty("nobility_up_name", rank[1] == null ? "" : s(rank[1], "name"));
-        v.addProperty("nobility_img", s(rank[0], "image"));
-        v.addProperty("nobilitys_img", s(rank[0], "image"));
         v.addProperty("experience", rank[1] == null ? i(u, "nobility_experience") : i(rank[1], "experience"));
         v.addProperty("is_open_verify", u.has("is_open_verify") ? i(u, "is_open_verify") : 2);
         for (Map.Entry<String, JsonElement> e : u.entrySet()) { // extra fields later work puts on the record
