@@ -167,6 +167,7 @@ public class AccountTest {
             Host.signIn(server, "10001");
             Host.launchApp();
             assertTrue(Host.next(5000) instanceof MainActivity);
+            assertTrue(Host.await(() -> ShadowDialog.getLatestDialog() != null, 5000)); // once the server has answered
             Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // 进入青少年模式
             TeenModeChangeActivity change = pinScreen("青少年模式已关闭");
             change.mDataBinding.etContent.setText("2468");
