@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The live room (jobs 66-79, 85, 86, 88, 90): enter, leave, chat, seats, mic, collect, announcement, rank, card, moderation, charm, report, messages, details, seat picker. */
@@ -151,8 +152,9 @@ public class RoomTest {
     }
 
     @Test
+    @Config(qualifiers = "h760dp") // a phone's height: the chat list gets room under the seats
     public void job68_sendAChatMessageAndTheBanStopsIt() throws Exception {
-        AdminRoomActivity room = Host.enterRoom(server, "11004");
+        AdminRoomActivity room = Host.enterRoom(server, "23001");
         List<String> heard = new ArrayList<>();
         V2TIMManager other = V2TIMManager.newClient();
         other.login("11001", "stub-usersig-11001", null);
@@ -171,12 +173,19 @@ public class RoomTest {
         input.setText("晚上好");
         Host.click(Host.text("发送"));
         assertTrue(chatHas(room, "60004", "晚上好"));
+        // a 公爵 (20000 nobility points, seed user 23001) writes in that nobility's colour, with its badge
+        int at = room.getRoomMessageAdapter().getData().indexOf(room.getRoomMessageAdapter().getData().stream().filter(b -> "晚上好".equals(b.getMessage())).findFirst().get());
+        RecyclerView rv = room.findViewById(R.id.rv_msg);
+        assertTrue(Host.await(() -> rv.findViewHolderForAdapterPosition(at) != null, 3000));
+        View line = rv.findViewHolderForAdapterPosition(at).itemView;
+        assertEquals(0xFFCAA45C, ((TextView) line.findViewById(R.id.tv_send_chat_text1)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, line.findViewById(R.id.iv_juewei).getVisibility());
         assertTrue(Host.await(() -> heard.stream().anyMatch(m -> m.contains("晚上好")), 3000));
 
         server.state().table("rooms").forEach(r -> {
             if ("11".equals(r.getAsJsonObject().get("rid").getAsString())) {
                 com.google.gson.JsonArray banned = new com.google.gson.JsonArray();
-                banned.add("11004");
+                banned.add("23001");
                 r.getAsJsonObject().add("world_locked", banned);
             }
         });

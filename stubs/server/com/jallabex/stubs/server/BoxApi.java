@@ -247,7 +247,7 @@ final class BoxApi {
         JsonObject info = new JsonObject();
         info.addProperty("uid", s(u, "uid"));
         info.addProperty("nick_name", s(u, "nick_name"));
-        info.addProperty("nobility_image", s(u, "nobility_img"));
+        info.addProperty("nobility_image", st.nobilityOf(u, "image"));
         info.addProperty("charm_image", s(u, "charm_level_image"));
         info.addProperty("contribution_image", s(u, "contribution_level_image"));
         JsonObject data = new JsonObject();

@@ -233,7 +233,7 @@ final class GiftApi {
         JsonObject o = new JsonObject(), sender = new JsonObject(), receiver = new JsonObject();
         sender.addProperty("uid", s(from, "uid"));
         sender.addProperty("nick_name", s(from, "nick_name"));
-        sender.addProperty("nobility_image", s(from, "nobilitys_img"));
+        sender.addProperty("nobility_image", st.nobilityOf(from, "image"));
         sender.addProperty("charm_image", s(from, "charm_level_image"));
         sender.addProperty("contribution_image", s(from, "contribution_level_image"));
         receiver.addProperty("uid", s(to, "uid"));

@@ -134,11 +134,13 @@ final class LiveApi {
     private Object userVip(Req r) {
         JsonObject u = r.user(), o = new JsonObject();
         inRoom(st, r);
-        for (String k : new String[]{"zq_play_image", "zq_title", "contribution_level_image", "charm_level_image", "nobilitys_img",
-                "gq_play_image", "gq_title", "novility_name", "qp_play_image", "qp_title", "tw_play_image", "tw_title",
+        for (String k : new String[]{"zq_play_image", "zq_title", "contribution_level_image", "charm_level_image",
+                "gq_play_image", "gq_title", "qp_play_image", "qp_title", "tw_play_image", "tw_title",
                 "tx_play_image", "tx_title"}) {
             o.addProperty(k, s(u, k));
         }
+        o.addProperty("nobilitys_img", st.nobilityOf(u, "image"));
+        o.addProperty("novility_name", st.nobilityOf(u, "name"));
         o.addProperty("invisibility", i(u, "is_hide_enter_room"));
         return o;
     }
@@ -162,9 +164,10 @@ final class LiveApi {
         JsonObject o = new JsonObject();
         o.addProperty("uid", Integer.parseInt(uid));
         for (String k : new String[]{"head_pic", "birthday", "nick_name", "charm_level_image", "contribution_level_image",
-                "nobilitys_img", "autograph", "record"}) {
+                "autograph", "record"}) {
             o.addProperty(k, s(u, k));
         }
+        o.addProperty("nobilitys_img", st.nobilityOf(u, "image"));
         o.addProperty("special_uid", HomeApi.specialUid(u));
         o.addProperty("sex", i(u, "sex"));
         o.addProperty("record_time", i(u, "record_time"));

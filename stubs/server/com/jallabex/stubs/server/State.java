@@ -216,6 +216,11 @@ public final class State {
         return new JsonObject[]{now, next};
     }
 
+    /** A field (name, image) of the nobility the user's points reach, as the 爵位 endpoint works it out; "" below the first. */
+    String nobilityOf(JsonObject u, String k) {
+        return s(nobility(i(u, "nobility_experience"))[0], k);
+    }
+
     /** The Login object of the login endpoints: the user view plus token, IM signature and flags. */
     public JsonObject loginView(JsonObject u, String token) {
         JsonObject v = userView(u);
