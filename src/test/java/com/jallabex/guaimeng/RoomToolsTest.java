@@ -199,6 +199,12 @@ public class RoomToolsTest {
         Host.click(gifts.findViewById(R.id.zengsong));
         assertTrue(Host.await(() -> "10".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_pk_right_value)).getText().toString());
+        // the PK history puts the sides as the bar does: the left (seats 1-4) value first
+        tool(room, "发起PK");
+        Host.click(Host.next(3000).findViewById(R.id.pk_record));
+        RecyclerView rv = Host.all(Host.next(3000).getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(Host.await(() -> rv.findViewHolderForAdapterPosition(0) != null, 3000));
+        assertEquals("10:0", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test

@@ -313,9 +313,9 @@ final class RoomToolsApi {
             if (i(p, "is_close") == 1) values(p);
             JsonObject o = new JsonObject();
             for (String k : new String[]{"pkid", "add_time", "is_close", "pk_theme", "pk_time", "pk_type", "uid"}) o.add(k, p.get(k));
-            o.addProperty("uid_value", s(p, "group_a_value"));
+            o.addProperty("uid_value", s(p, "group_b_value"));
             o.addProperty("receive_uid", "");
-            o.addProperty("receive_uid_value", s(p, "group_b_value"));
+            o.addProperty("receive_uid_value", s(p, "group_a_value")); // shown first, by the left (seats 1-4) heads
             o.add("left_user_list", new JsonArray());
             o.add("right_user_list", new JsonArray());
             out.add(o);
