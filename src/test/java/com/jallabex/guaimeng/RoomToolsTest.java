@@ -330,6 +330,16 @@ public class RoomToolsTest {
     }
 
     @Test
+    public void job87_95_aSuperAdminGetsTheManagersGrid() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "23002"); // seed: a super admin of room 23001, no admin
+        tool(room, "管理员");
+        Activity admins = Host.next(3000);
+        assertTrue(String.valueOf(admins), admins instanceof SetAdminActivity);
+        assertTrue(Host.await(() -> Host.all(admins.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(t -> "超管乙".contentEquals(t.getText())), 3000));
+    }
+
+    @Test
     public void job94_83_aRedPacketNeedsTheDiamondsAndALateComerSeesIt() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "19051");
         assertEquals(View.GONE, room.findViewById(R.id.imgHongBao).getVisibility());

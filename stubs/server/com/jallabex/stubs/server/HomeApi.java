@@ -295,7 +295,7 @@ final class HomeApi {
         o.addProperty("is_online", "1");
         o.addProperty("visitor_num", String.valueOf(usersIn(st, rid).size()));
         o.addProperty("is_collect", collected(uid, rid) ? "2" : "1");
-        o.addProperty("enter_user_type", owner ? "1" : contains(room.getAsJsonArray("admins"), uid) ? "2" : "5");
+        o.addProperty("enter_user_type", String.valueOf(LiveApi.role(room, uid))); // as room/room_info: a super admin manages
         o.addProperty("is_super_admin", contains(room.getAsJsonArray("super_admins"), uid) ? 1 : 2);
         o.addProperty("is_hide_enter_room", i(u, "is_hide_enter_room"));
         for (String k : new String[]{"is_gashapon", "open_box_status"}) o.addProperty(k, String.valueOf(i(room, k)));
