@@ -194,17 +194,18 @@ public class RoomToolsTest {
         Host.click(Host.next(3000).findViewById(R.id.btn_confirm));
         assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
         View gifts = GiftTest.openGifts(room);
-        GiftTest.pickUser(gifts, 1); // seat 1: the left side
+        GiftTest.pickUser(gifts, 1);
+        GiftTest.pickUser(gifts, 5); // seats 1 and 5: both on side A, as the seats' PK badges show
         GiftTest.pickGift(gifts, "玫瑰");
         Host.click(gifts.findViewById(R.id.zengsong));
-        assertTrue(Host.await(() -> "10".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
+        assertTrue(Host.await(() -> "20".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_pk_right_value)).getText().toString());
-        // the PK history puts the sides as the bar does: the left (seats 1-4) value first
+        // the PK history puts the sides as the bar does: side A's value first
         tool(room, "发起PK");
         Host.click(Host.next(3000).findViewById(R.id.pk_record));
         RecyclerView rv = Host.all(Host.next(3000).getWindow().getDecorView(), RecyclerView.class).get(0);
         assertTrue(Host.await(() -> rv.findViewHolderForAdapterPosition(0) != null, 3000));
-        assertEquals("10:0", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("20:0", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test

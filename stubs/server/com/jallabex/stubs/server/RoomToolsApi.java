@@ -9,7 +9,7 @@
 //     money and remnant in diamonds ("integral"); left = shares not yet grabbed;
 //   packet_grabs {id, uid, money, add_time};
 //   pks {pkid, rid, uid, pk_type 1 diamonds / 2 gift count, pk_theme, pk_time, add_time, end_time, is_close 1 on / 2 over,
-//     group_a_value, group_b_value, winner_group} (group a = guest seats 1-4, b = seats 5-8);
+//     group_a_value, group_b_value, winner_group} (group a = guest seats 1, 2, 5, 6 as the room shows them, b = the others);
 //   gashapons {gid, rid, uid, balls [{color_type, gashapon_number}], choice?, win?, add_time};
 //   room_backgrounds {bid, image_name, image_url}.
 // On the room row: gashapon_open 1 a round runs (open_room_gashapon), gashapon_num 2/3/5 balls.
@@ -238,8 +238,8 @@ final class RoomToolsApi {
             JsonObject p = presence(st, s(g, "to_uid"));
             int seat = p == null || !s(pk, "rid").equals(s(p, "rid")) || s(p, "micro_id").isEmpty() ? 0 : Integer.parseInt(s(p, "micro_id"));
             long v = i(pk, "pk_type") == 2 ? Math.max(1, i(g, "num")) : HomeApi.value(st, g);
-            if (seat >= 1 && seat <= 4) a += v;
-            else if (seat >= 5) b += v;
+            if (seat == 1 || seat == 2 || seat == 5 || seat == 6) a += v; // the seats the room shows on side A
+            else if (seat >= 1) b += v;
         }
         pk.addProperty("group_a_value", String.valueOf(a));
         pk.addProperty("group_b_value", String.valueOf(b));
@@ -315,7 +315,7 @@ final class RoomToolsApi {
             for (String k : new String[]{"pkid", "add_time", "is_close", "pk_theme", "pk_time", "pk_type", "uid"}) o.add(k, p.get(k));
             o.addProperty("uid_value", s(p, "group_b_value"));
             o.addProperty("receive_uid", "");
-            o.addProperty("receive_uid_value", s(p, "group_a_value")); // shown first, by the left (seats 1-4) heads
+            o.addProperty("receive_uid_value", s(p, "group_a_value")); // shown first, by the left heads (side A)
             o.add("left_user_list", new JsonArray());
             o.add("right_user_list", new JsonArray());
             out.add(o);
