@@ -194,11 +194,18 @@ public class RoomToolsTest {
         Host.click(Host.next(3000).findViewById(R.id.btn_confirm));
         assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
         View gifts = GiftTest.openGifts(room);
-        GiftTest.pickUser(gifts, 1); // seat 1: the left side
+        GiftTest.pickUser(gifts, 1);
+        GiftTest.pickUser(gifts, 5); // seats 1 and 5: both on side A, as the seats' PK badges show
         GiftTest.pickGift(gifts, "玫瑰");
         Host.click(gifts.findViewById(R.id.zengsong));
-        assertTrue(Host.await(() -> "10".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
+        assertTrue(Host.await(() -> "20".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_pk_right_value)).getText().toString());
+        // the PK history puts the sides as the bar does: side A's value first
+        tool(room, "发起PK");
+        Host.click(Host.next(3000).findViewById(R.id.pk_record));
+        RecyclerView rv = Host.all(Host.next(3000).getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(Host.await(() -> rv.findViewHolderForAdapterPosition(0) != null, 3000));
+        assertEquals("20:0", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
     }
 
     @Test
@@ -321,6 +328,16 @@ public class RoomToolsTest {
         Host.click(su.findViewById(R.id.tv_admin_remove));
         assertTrue(Host.await(() -> su.findViewById(R.id.tv_admin_remove) == null, 3000)); // reloaded from the server
         assertEquals(0, row("rooms", "rid", "1133").getAsJsonArray("super_admins").size());
+    }
+
+    @Test
+    public void job87_95_aSuperAdminGetsTheManagersGrid() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "23002"); // seed: a super admin of room 23001, no admin
+        tool(room, "管理员");
+        Activity admins = Host.next(3000);
+        assertTrue(String.valueOf(admins), admins instanceof SetAdminActivity);
+        assertTrue(Host.await(() -> Host.all(admins.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(t -> "超管乙".contentEquals(t.getText())), 3000));
     }
 
     @Test
