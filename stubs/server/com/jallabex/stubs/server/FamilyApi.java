@@ -112,9 +112,8 @@ final class FamilyApi {
         JsonObject leader = st.user(s(f, "owner_uid")), u = new JsonObject();
         u.addProperty("base64_nick_name", b64(s(leader, "nick_name")));
         for (String k : new String[]{"charm_level", "contribution_level", "nobility_id", "sex", "uid"}) u.addProperty(k, i(leader, k));
-        for (String k : new String[]{"charm_level_image", "contribution_level_image", "head_pic", "nick_name", "nobility_img"}) {
-            u.addProperty(k.equals("nobility_img") ? "nobility_image" : k, s(leader, k));
-        }
+        for (String k : new String[]{"charm_level_image", "contribution_level_image", "head_pic", "nick_name"}) u.addProperty(k, s(leader, k));
+        u.addProperty("nobility_image", st.nobilityOf(leader, "image"));
         o.add("guild_user_info", u);
         String myUid = s(me, "uid");
         int status = 3;
