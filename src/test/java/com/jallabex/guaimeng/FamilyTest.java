@@ -234,7 +234,7 @@ public class FamilyTest {
         Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.getViewModel().getGhSet().getValue() != null
-                && home.getViewModel().getGuildInfo().getValue() != null, 5000));
+                && home.getViewModel().getGuildInfo().getValue() != null && home.mDataBinding.tvMember.isShown(), 5000));
         Host.click(home.mDataBinding.tvMember);
         Activity next = Host.next(5000);
         assertTrue(String.valueOf(next), next instanceof GuildMemberActivity);
@@ -285,7 +285,7 @@ public class FamilyTest {
         Host.signIn(server, "10902");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> home.findViewById(R.id.ll_manager).getVisibility() == View.VISIBLE
-                && home.getViewModel().getGuildInfo().getValue() != null, 5000));
+                && home.getViewModel().getGuildInfo().getValue() != null && home.getViewModel().getGhSet().getValue() != null, 5000));
         Host.click(home.mDataBinding.tvSet);
         Activity set = Host.next(5000);
         assertTrue(String.valueOf(set), set instanceof GuildSetActivity);
@@ -308,7 +308,7 @@ public class FamilyTest {
     public void job64_aMemberAppliesToAFamilyRoom() throws Exception {
         Host.signIn(server, "10911");
         GHHomeActivity home = familyPage();
-        assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null, 5000));
+        assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null && home.getViewModel().getGhSet().getValue() != null, 5000));
         Host.click(home.mDataBinding.guildRoom);
         Activity next = Host.next(5000);
         assertTrue(String.valueOf(next), next instanceof GuildRoomActivity);
@@ -359,7 +359,7 @@ public class FamilyTest {
     public void job65_turnoverByRoomAndByPersonForTodayAndAChosenRange() throws Exception {
         Host.signIn(server, "10901");
         GHHomeActivity home = familyPage();
-        assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null, 5000));
+        assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null && home.mDataBinding.tvTurnover.isShown(), 5000));
         Host.click(home.mDataBinding.tvTurnover);
         Activity next = Host.next(5000);
         assertTrue(String.valueOf(next), next instanceof TurnoverActivity);
