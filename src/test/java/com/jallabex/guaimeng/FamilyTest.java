@@ -201,7 +201,8 @@ public class FamilyTest {
         assertTrue(Host.await(() -> shows(main.getWindow().getDecorView(), "晨光族长"), 5000));
         Host.click(row(main.findViewById(R.id.recycler_view2), "我的家族"));
         GHMainActivity families = (GHMainActivity) Host.next(5000);
-        assertTrue(Host.await(() -> "我的家族".equals(families.mDataBinding.tvMyGH.getText().toString()), 5000));
+        assertTrue(Host.await(() -> families.getViewModel().getUserInfoData().getValue() != null // the button reads my family from it
+                && "我的家族".equals(families.mDataBinding.tvMyGH.getText().toString()), 5000));
         Host.click(families.mDataBinding.tvMyGH);
         GHHomeActivity home = (GHHomeActivity) Host.next(5000);
         assertTrue(Host.await(() -> home.mDataBinding.tvSQ.isShown(), 5000));
