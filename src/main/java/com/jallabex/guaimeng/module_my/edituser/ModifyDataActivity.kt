@@ -34,8 +34,6 @@ import com.jallabex.lib_base.util.ProvinceUtils
 import com.jallabex.lib_base.util.showToast
 import com.jallabex.lib_base.view.SelectPickerDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 import kotlinx.android.synthetic.main.activity_modify_data.*
 
@@ -163,12 +161,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             //更新缓存
             UserManager.initData()
             //更新IM个人信息
-            val info = V2TIMUserFullInfo()
-            info.nickname = it.nick_name
-            info.faceUrl = it.head_pic
-            info.selfSignature = it.autograph
-            // The callback is null, so a failed IM profile update is silently ignored.
-            V2TIMManager.getInstance().setSelfInfo(info, null)
+            viewModel.updateImProfile(it)
 
         })
 

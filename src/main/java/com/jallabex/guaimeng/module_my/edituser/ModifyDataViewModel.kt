@@ -7,6 +7,8 @@ import com.jallabex.guaimeng.module_my.model.UserHomePageBean
 import com.jallabex.guaimeng.module_my.model.UserInfoBean
 import com.jallabex.guaimeng.repository.CommonRepository
 import com.jallabex.lib_base.base.BaseViewModel
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 class ModifyDataViewModel : BaseViewModel() {
 
@@ -20,6 +22,18 @@ class ModifyDataViewModel : BaseViewModel() {
     var userData = MutableLiveData<UserHomePageBean>()
     var delImgData = MutableLiveData<Any>()
     var addImgData = MutableLiveData<Any>()
+
+    /**
+     * 更新IM个人信息 from the saved user info (both screens that save it, on editFinish).
+     */
+    fun updateImProfile(it: UserInfoBean) {
+        val info = V2TIMUserFullInfo()
+        info.nickname = it.nick_name
+        info.faceUrl = it.head_pic
+        info.selfSignature = it.autograph
+        // The callback is null, so a failed IM profile update is silently ignored.
+        V2TIMManager.getInstance().setSelfInfo(info, null)
+    }
 
     /**
      * 个人资料编辑

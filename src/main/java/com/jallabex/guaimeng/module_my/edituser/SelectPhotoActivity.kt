@@ -20,8 +20,6 @@ import com.jallabex.lib_base.util.img.FullScreenUtil
 import com.jallabex.lib_base.view.CustomToolbar
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 import java.io.File
 
@@ -73,13 +71,7 @@ class SelectPhotoActivity : BaseActivity<ModifyDataViewModel>() {
 
         })
         // As on the edit screen, a save also updates the IM profile.
-        viewModel.editFinish.observe(this, Observer {
-            val info = V2TIMUserFullInfo()
-            info.nickname = it.nick_name
-            info.faceUrl = it.head_pic
-            info.selfSignature = it.autograph
-            V2TIMManager.getInstance().setSelfInfo(info, null)
-        })
+        viewModel.editFinish.observe(this, Observer { viewModel.updateImProfile(it) })
         // Every emission opens a full-screen dialog, not only the first, so each new userInfoData
         // value shows it again.
         viewModel.userInfoData.observe(this, Observer {
