@@ -71,6 +71,15 @@ public class RoomToolsTest {
     }
 
     /** Opens the owner's tool grid (imgAdd) and taps the item with this label. */
+    /** 发起PK → PK记录: the history's list. */
+    private static RecyclerView pkHistory(AdminRoomActivity room) throws Exception {
+        tool(room, "发起PK");
+        Host.click(Host.next(3000).findViewById(R.id.pk_record));
+        Activity history = Host.next(3000);
+        assertTrue(String.valueOf(history), history instanceof PKRecordActivity);
+        return Host.all(history.getWindow().getDecorView(), RecyclerView.class).get(0);
+    }
+
     private static void tool(AdminRoomActivity room, String label) throws Exception {
         Host.click(room.findViewById(R.id.imgAdd));
         assertTrue(Host.await(() -> Host.windowWith(R.id.myGrid) != null, 3000));
@@ -201,9 +210,7 @@ public class RoomToolsTest {
         assertTrue(Host.await(() -> "20".contentEquals(((TextView) room.findViewById(R.id.tv_pk_left_value)).getText()), 3000));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_pk_right_value)).getText().toString());
         // the PK history puts the sides as the bar does: side A's value first
-        tool(room, "发起PK");
-        Host.click(Host.next(3000).findViewById(R.id.pk_record));
-        RecyclerView rv = Host.all(Host.next(3000).getWindow().getDecorView(), RecyclerView.class).get(0);
+        RecyclerView rv = pkHistory(room);
         assertTrue(Host.await(() -> rv.findViewHolderForAdapterPosition(0) != null, 3000));
         assertEquals("20:0", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value)).getText().toString());
     }
@@ -220,12 +227,7 @@ public class RoomToolsTest {
         assertTrue(Host.await(() -> room.findViewById(R.id.pk_view).getVisibility() == View.VISIBLE, 3000));
         assertEquals("周末擂台", ((TextView) room.findViewById(R.id.pk_theme)).getText().toString());
 
-        Intent again = new Intent(room, InitiatePKActivity.class).putExtra("rid", "1134");
-        Activity second = Host.launch(InitiatePKActivity.class, again);
-        Host.click(second.findViewById(R.id.pk_record));
-        Activity history = Host.next(3000);
-        assertTrue(String.valueOf(history), history instanceof PKRecordActivity);
-        RecyclerView rv = Host.all(history.getWindow().getDecorView(), RecyclerView.class).get(0);
+        RecyclerView rv = pkHistory(room);
         assertTrue(Host.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 3000));
     }
 
