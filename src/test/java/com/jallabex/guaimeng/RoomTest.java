@@ -247,6 +247,17 @@ public class RoomTest {
     }
 
     @Test
+    public void job71_theNinthSeatIsTakenFromItsSeatAndAnotherMemberSeesIt() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11001");
+        assertTrue(Host.await(() -> room.getMcList().size() == 10, 3000));
+        Host.click(room.findViewById(R.id.mw9));
+        assertTrue(Host.await(() -> presence("11001").has("micro_id") && "9".equals(presence("11001").get("micro_id").getAsString()), 3000));
+        AdminRoomActivity other = Host.enterRoom(server, "11004");
+        TextView name = other.findViewById(R.id.mw9).findViewById(R.id.v_username);
+        assertTrue(Host.await(() -> "听众甲".contentEquals(name.getText()), 3000));
+    }
+
+    @Test
     public void job67_aMemberWhoLeavesFreesTheirSeatForTheOthers() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "19006");
         Host.click(room.findViewById(R.id.imgShangmai));

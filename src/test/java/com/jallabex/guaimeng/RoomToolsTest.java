@@ -2,6 +2,7 @@ package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,6 +133,7 @@ public class RoomToolsTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.imgHongBao).getVisibility());
         assertTrue("the expired packet is not offered", openPacket(room, 11301).stream().noneMatch(p -> p.getId() == 11302));
         assertEquals("开心每一天", ((TextView) Host.windowWith(R.id.tv_countdown).findViewById(R.id.tv_remark)).getText().toString());
+        assertNull("the icon opened one list, which the tap closed", Host.windowWith(R.id.rv_container));
         Host.click(content(R.id.tv_countdown));
         // the amount shows in the newest dialog (the refund of the expired packet may show under it)
         assertTrue(Host.await(() -> String.valueOf(Host.toast()).startsWith("抢到"), 3000));
@@ -333,13 +335,20 @@ public class RoomToolsTest {
     }
 
     @Test
-    public void job87_95_aSuperAdminGetsTheManagersGrid() throws Exception {
+    public void job87_95_aSuperAdminGetsTheManagersGridAndAppointsAnAdmin() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "23002"); // seed: a super admin of room 23001, no admin
         tool(room, "管理员");
         Activity admins = Host.next(3000);
         assertTrue(String.valueOf(admins), admins instanceof SetAdminActivity);
         assertTrue(Host.await(() -> Host.all(admins.getWindow().getDecorView(), TextView.class).stream()
                 .anyMatch(t -> "超管乙".contentEquals(t.getText())), 3000));
+        // 95: the super admin appoints a visitor of the room (seed: 23004 is in it)
+        ListView visitors = admins.findViewById(R.id.myList3);
+        View row = Host.text("超管候任");
+        while (row.getParent() != visitors) row = (View) row.getParent();
+        Host.click(row.findViewById(R.id.tv_admin_remove));
+        assertTrue(Host.await(() -> ((ListView) admins.findViewById(R.id.myList2)).getChildCount() == 1, 3000));
+        assertEquals("23004", row("rooms", "rid", "23001").getAsJsonArray("admins").get(0).getAsString());
     }
 
     @Test

@@ -34,8 +34,8 @@ import static com.jallabex.stubs.server.State.i;
 import static com.jallabex.stubs.server.State.s;
 
 final class LiveApi {
-    /** Guest seats of a room (mw1..mw8; the host seat is apart). */
-    static final int SEATS = 8;
+    /** Guest seats of a room (mw1..mw9; the host seat is apart). */
+    static final int SEATS = 9;
 
     /** The IM account the room system writes from. */
     static final String SYSTEM = "administrator";

@@ -442,10 +442,10 @@ final class RoomToolsApi {
         return o;
     }
 
-    /** Only the owner names or removes admins. */
+    /** Only the owner or a super admin names or removes admins. */
     private Object setAdmin(Req r, boolean on) {
         JsonObject room = LiveApi.inRoom(st, r);
-        if (LiveApi.role(room, s(r.user(), "uid")) != 1) throw new ApiServer.Fail(ERR, "无权限");
+        if (LiveApi.role(room, s(r.user(), "uid")) != 1 && !contains(room.getAsJsonArray("super_admins"), s(r.user(), "uid"))) throw new ApiServer.Fail(ERR, "无权限");
         String uid = r.need("uid", "请选择用户");
         if (st.user(uid) == null) throw new ApiServer.Fail(ERR, "用户不存在");
         LiveApi.setMember(room, "admins", uid, on);

@@ -487,7 +487,6 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
 
         findViewById<ImageView>(R.id.imgHongBao).setOnClickListener {
             viewModel.packet_list(rid);
-            viewModel.packet_list(rid);
         }
         findViewById<TextView>(R.id.roomName).setOnClickListener {
             // Only enter_user_type "1" or "2" can load room info from here.
