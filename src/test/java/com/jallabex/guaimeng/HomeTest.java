@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -394,6 +395,7 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device: the page's height is a phone's
     public void job34_myPageShowsMeAndOpensEachEntry() throws Exception {
         server.state().user("10401").addProperty("nobility_experience", 1500); // 骑士
         MainActivity main = start("10401");
@@ -411,7 +413,7 @@ public class HomeTest {
 
         android.widget.CompoundButton switcher = my.findViewById(R.id.switcher);
         assertFalse(switcher.isChecked());
-        Host.click(switcher);
+        Host.click(scrolledTo(switcher));
         assertTrue(Host.await(() -> "1".equals(String.valueOf(server.state().user("10401").get("is_open_verify"))), 5000));
 
         String[][] entries = {{"我的钱包", "module_my.money.MoneyMainActivity"}, {"道具商城", "module_my.zhuangban.ShopActivity"},
@@ -419,15 +421,22 @@ public class HomeTest {
                 {"邀请好友", "module_my.YaoQingActivity"}, {"我的等级", "module_my.dengji.DengJiActivity"},
                 {"帮助与反馈", "module_my.feedback.FeedBackActivity"}, {"设置", "module_my.set.SetActivity"}};
         for (String[] e : entries) {
-            Host.click(row(findList(my, e[0]), e[0]));
+            Host.click(scrolledTo(row(findList(my, e[0]), e[0])));
             Intent i = started(3000);
             assertNotNull(e[0] + " opens nothing", i);
             assertEquals(e[0], "com.jallabex.guaimeng." + e[1], i.getComponent().getClassName());
         }
-        Host.click(row(findList(my, "我的认证"), "我的认证"));
+        Host.click(scrolledTo(row(findList(my, "我的认证"), "我的认证")));
         assertEquals("已实名认证", Host.toast());
-        Host.click(row(findList(my, "我的房间"), "我的房间"));
+        Host.click(scrolledTo(row(findList(my, "我的房间"), "我的房间")));
         assertEquals("401", roomEntered(5000));
+    }
+
+    /** Scrolls the page as a user does until the view shows whole on the screen. */
+    private static View scrolledTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Host.idle();
+        return v;
     }
 
     private static View findList(View root, String title) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -185,7 +186,10 @@ public class ProfileTest {
         for (RecyclerView list : new RecyclerView[]{my.mDataBinding.recyclerView1, my.mDataBinding.recyclerView2}) {
             for (int k = 0; k < rows(list); k++) {
                 if (text(row(list, k)).contains(title)) {
-                    Host.click(row(list, k));
+                    View entry = row(list, k);
+                    entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true); // scrolls the page to it, as a user does
+                    Host.idle();
+                    Host.click(entry);
                     return Host.next(5000);
                 }
             }
