@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -384,7 +385,15 @@ public class HomeTest {
         assertTrue(String.valueOf(rank), rank instanceof RankActivity);
         View wealth = page(rank.getWindow().getDecorView(), R.id.view_pager, 0);
         assertTrue(Host.await(() -> "榜首土豪".contentEquals(((TextView) wealth.findViewById(R.id.rank_name1)).getText()), 5000));
-        assertEquals("暂未上榜", ((TextView) wealth.findViewById(R.id.text1)).getText().toString());
+        ViewGroup column = (ViewGroup) wealth.findViewById(R.id.rlMain).getParent();
+        View myRank = column.getChildAt(column.getChildCount() - 1); // the bar under the list, whose rows reuse its ids
+        assertEquals("暂未上榜", ((TextView) myRank.findViewById(R.id.text1)).getText().toString());
+        assertTrue(myRank.getGlobalVisibleRect(new Rect())); // on the screen
+        RecyclerView fromFourth = wealth.findViewById(R.id.room_rank_rv);
+        fromFourth.scrollToPosition(0);
+        Host.idle();
+        Host.click(fromFourth.findViewHolderForAdapterPosition(0).itemView); // 4th place opens their homepage
+        assertEquals("10002", started(3000).getStringExtra("from_id"));
         int day = count(wealth, R.id.room_rank_rv);
         clickTab(wealth.findViewById(R.id.tab_layout), "总榜");
         assertTrue(Host.await(() -> count(wealth, R.id.room_rank_rv) > day, 5000)); // older gifts count in the total
