@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -383,7 +385,15 @@ public class HomeTest {
         assertTrue(String.valueOf(rank), rank instanceof RankActivity);
         View wealth = page(rank.getWindow().getDecorView(), R.id.view_pager, 0);
         assertTrue(Host.await(() -> "榜首土豪".contentEquals(((TextView) wealth.findViewById(R.id.rank_name1)).getText()), 5000));
-        assertEquals("暂未上榜", ((TextView) wealth.findViewById(R.id.text1)).getText().toString());
+        ViewGroup column = (ViewGroup) wealth.findViewById(R.id.rlMain).getParent();
+        View myRank = column.getChildAt(column.getChildCount() - 1); // the bar under the list, whose rows reuse its ids
+        assertEquals("暂未上榜", ((TextView) myRank.findViewById(R.id.text1)).getText().toString());
+        assertTrue(myRank.getGlobalVisibleRect(new Rect())); // on the screen
+        RecyclerView fromFourth = wealth.findViewById(R.id.room_rank_rv);
+        fromFourth.scrollToPosition(0);
+        Host.idle();
+        Host.click(fromFourth.findViewHolderForAdapterPosition(0).itemView); // 4th place opens their homepage
+        assertEquals("10002", started(3000).getStringExtra("from_id"));
         int day = count(wealth, R.id.room_rank_rv);
         clickTab(wealth.findViewById(R.id.tab_layout), "总榜");
         assertTrue(Host.await(() -> count(wealth, R.id.room_rank_rv) > day, 5000)); // older gifts count in the total
@@ -394,6 +404,7 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device: the page's height is a phone's
     public void job34_myPageShowsMeAndOpensEachEntry() throws Exception {
         server.state().user("10401").addProperty("nobility_experience", 1500); // 骑士
         MainActivity main = start("10401");
@@ -411,7 +422,7 @@ public class HomeTest {
 
         android.widget.CompoundButton switcher = my.findViewById(R.id.switcher);
         assertFalse(switcher.isChecked());
-        Host.click(switcher);
+        Host.click(scrolledTo(switcher));
         assertTrue(Host.await(() -> "1".equals(String.valueOf(server.state().user("10401").get("is_open_verify"))), 5000));
 
         String[][] entries = {{"我的钱包", "module_my.money.MoneyMainActivity"}, {"道具商城", "module_my.zhuangban.ShopActivity"},
@@ -419,15 +430,22 @@ public class HomeTest {
                 {"邀请好友", "module_my.YaoQingActivity"}, {"我的等级", "module_my.dengji.DengJiActivity"},
                 {"帮助与反馈", "module_my.feedback.FeedBackActivity"}, {"设置", "module_my.set.SetActivity"}};
         for (String[] e : entries) {
-            Host.click(row(findList(my, e[0]), e[0]));
+            Host.click(scrolledTo(row(findList(my, e[0]), e[0])));
             Intent i = started(3000);
             assertNotNull(e[0] + " opens nothing", i);
             assertEquals(e[0], "com.jallabex.guaimeng." + e[1], i.getComponent().getClassName());
         }
-        Host.click(row(findList(my, "我的认证"), "我的认证"));
+        Host.click(scrolledTo(row(findList(my, "我的认证"), "我的认证")));
         assertEquals("已实名认证", Host.toast());
-        Host.click(row(findList(my, "我的房间"), "我的房间"));
+        Host.click(scrolledTo(row(findList(my, "我的房间"), "我的房间")));
         assertEquals("401", roomEntered(5000));
+    }
+
+    /** Scrolls the page as a user does until the view shows whole on the screen. */
+    private static View scrolledTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Host.idle();
+        return v;
     }
 
     private static View findList(View root, String title) {
