@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -161,7 +162,14 @@ public final class Host {
     /** A tap as the user makes it, then what it started. */
     public static void click(View view) {
         Assert.assertTrue("tapped a view that isn't shown: " + view, view.isShown()); // as a user can only tap what shows
+        Assert.assertTrue("tapped a view off the screen: " + view, view.getGlobalVisibleRect(new Rect())); // scroll to it first
         view.performClick();
+        idle();
+    }
+
+    /** Scrolls the lists and scroll views that hold the view until it shows on the screen, as the user's swipe does. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
     }
 
