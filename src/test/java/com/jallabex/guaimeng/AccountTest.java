@@ -81,6 +81,7 @@ public class AccountTest {
     public void job10_logOutFromSettings() throws Exception {
         Host.signIn(server, "10003");
         SetActivity set = Host.launch(SetActivity.class, new Intent(RuntimeEnvironment.getApplication(), SetActivity.class));
+        Host.scrollTo(set.findViewById(R.id.v_set_out));
         Host.click(set.findViewById(R.id.v_set_out));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();

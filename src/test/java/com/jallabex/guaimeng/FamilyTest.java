@@ -92,16 +92,20 @@ public class FamilyTest {
         return Host.launch(GHHomeActivity.class, page);
     }
 
-    /** The shown row of a list that has a TextView whose text holds text, or null. */
+    /** The row of a list that has a TextView whose text holds text, swiped onto the screen as a user looks for it, or null. */
     private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            View item = list.getChildAt(k);
-            for (TextView t : Host.all(item, TextView.class)) if (t.getText().toString().contains(text)) return item;
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -list.getHeight() - 1);
+        while (true) {
+            for (int k = 0; k < list.getChildCount(); k++) {
+                View item = list.getChildAt(k);
+                for (TextView t : Host.all(item, TextView.class)) if (t.getText().toString().contains(text)) {
+                    Host.scrollTo(item);
+                    return item;
+                }
+            }
+            if (!list.canScrollVertically(1)) return null;
+            list.scrollBy(0, list.getHeight() / 2 + 1);
         }
-        return null;
     }
 
     private static boolean shows(View root, String text) {
@@ -148,6 +152,7 @@ public class FamilyTest {
         Host.signIn(server, "10908");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
+        Host.scrollTo(home.mDataBinding.btnOk);
         Host.click(home.mDataBinding.btnOk);
         confirmDialog();
         assertTrue(Host.await(() -> applyStatus("family_applies", "guild_id", "901", "10908") == 1, 5000));
@@ -169,6 +174,7 @@ public class FamilyTest {
         Host.signIn(server, "10909");
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "退出家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
+        Host.scrollTo(home.mDataBinding.btnOk);
         Host.click(home.mDataBinding.btnOk);
         confirmDialog();
         assertTrue(Host.await(() -> !member("10909"), 5000));
@@ -183,6 +189,7 @@ public class FamilyTest {
         GHHomeActivity home = familyPage();
         assertTrue(Host.await(() -> "退出家族".equals(home.mDataBinding.btnOk.getText().toString())
                 && home.getViewModel().getGuildIdentity().getValue() != null, 5000));
+        Host.scrollTo(home.mDataBinding.btnOk);
         Host.click(home.mDataBinding.btnOk);
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(shows(tips.getWindow().getDecorView(), "您当前在家族房间中，暂时无法退出家族"));

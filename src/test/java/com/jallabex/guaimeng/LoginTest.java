@@ -165,6 +165,7 @@ public class LoginTest {
         f.get(1).setText(server.lastSmsCode("13955556666"));
         f.get(2).setText("pw5566");
         Host.click(view(R.id.llNv));
+        Host.scrollTo(view(R.id.btn_ok));
         Host.click(view(R.id.btn_ok));
         assertTrue(loggedIn());
         assertEquals("13955556666", UserManager.INSTANCE.getUser().getUser_name());

@@ -243,6 +243,7 @@ public class WalletTest {
         assertTrue(Host.await(() -> server.lastSmsCode("13800800806") != null, 5000));
         ((EditText) withdraw.findViewById(R.id.codedit)).setText(server.lastSmsCode("13800800806"));
         ((CheckBox) withdraw.findViewById(R.id.checkbox)).setChecked(true);
+        Host.scrollTo(withdraw.findViewById(R.id.btn_ok));
         Host.click(withdraw.findViewById(R.id.btn_ok));
         assertTrue(Host.await(() -> org.robolectric.shadows.ShadowToast.showedToast("提现申请已提交"), 5000));
         assertEquals("100", balance("10806", "money"));
@@ -253,6 +254,7 @@ public class WalletTest {
         Host.signIn(server, "10807");
         TiXianActivity withdraw = Host.launch(TiXianActivity.class, new Intent(RuntimeEnvironment.getApplication(), TiXianActivity.class));
         assertTrue(Host.await(() -> "50".equals(withdraw.viewModel.getYue().getValue()), 5000));
+        Host.scrollTo(withdraw.findViewById(R.id.btn_ok));
         Host.click(withdraw.findViewById(R.id.btn_ok));
         assertEquals("请输入提现金额", Host.toast());
         ((EditText) withdraw.findViewById(R.id.editName)).setText("10");
