@@ -214,6 +214,7 @@ public class RoomTest {
 
     /** Taps a seat and waits for the user card it opens. */
     private static View card(View seat) throws InterruptedException {
+        Host.scrollTo(seat);
         Host.click(seat);
         assertTrue(Host.await(() -> Host.windowWith(R.id.iv_more) != null, 3000));
         return Host.windowWith(R.id.iv_more);
@@ -360,6 +361,7 @@ public class RoomTest {
     @Test
     public void job78_lockAndReopenASeat() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11003");
+        Host.scrollTo(room.findViewById(R.id.mw6));
         Host.click(room.findViewById(R.id.mw6));
         Host.click(Host.text("锁麦"));
         assertTrue(Host.await(() -> room.getMcList().get(6).getMc_status() == 1, 3000));
@@ -415,6 +417,7 @@ public class RoomTest {
         AdminRoomActivity room = Host.enterRoom(server, "11003");
         seat("11004", 0);
         presence("11004").remove("micro_id");
+        Host.scrollTo(room.findViewById(R.id.mw7));
         Host.click(room.findViewById(R.id.mw7));
         Host.click(Host.text("抱人上麦"));
         assertTrue(Host.await(() -> Host.windowWith(R.id.rcv_user) != null, 3000));
