@@ -87,6 +87,7 @@ public class RoomToolsTest {
         for (int k = 0; k < grid.getAdapter().getCount(); k++) {
             if (label.equals(((DialogBean) grid.getAdapter().getItem(k)).getText())) {
                 grid.performItemClick(grid.getChildAt(k), k, k);
+                Host.idle(); // what the tap started, as Host.click does
                 return;
             }
         }
@@ -274,6 +275,7 @@ public class RoomToolsTest {
         Activity set = Host.next(3000);
         assertTrue(String.valueOf(set), set instanceof RoomSetActivity);
         // 92: the turnover of the room, from the settings screen
+        Host.scrollTo(set.findViewById(R.id.tvCX));
         Host.click(set.findViewById(R.id.tvCX));
         Activity log = Host.next(3000);
         assertTrue(String.valueOf(log), log instanceof LSFilterActivity);
