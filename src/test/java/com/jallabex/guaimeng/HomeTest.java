@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -137,13 +139,19 @@ public class HomeTest {
         return f.getView();
     }
 
-    /** A tab of a tab strip, by its title. */
+    /** A tab of a tab strip, by its title; its pager then slides to the page as the screen's frames draw (Robolectric draws none). */
     private static void clickTab(View strip, String title) {
         for (TextView t : Host.all(strip, TextView.class)) {
             if (title.contentEquals(t.getText())) {
                 View v = t;
                 while (!v.hasOnClickListeners() && v != strip) v = (View) v.getParent();
                 Host.click(v);
+                View root = v.getRootView();
+                Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+                for (int k = 0; k < 5; k++) { // a pager settles within 600 ms, each idle runs 200 ms
+                    root.draw(frame);
+                    Host.idle();
+                }
                 return;
             }
         }
@@ -250,6 +258,7 @@ public class HomeTest {
         assertEquals("401", roomEntered(5000));
 
         Host.click(main.findViewById(R.id.radio_home));
+        Host.scrollTo(main.getMainCenterFragment().getView().findViewById(R.id.tv_more));
         Host.click(main.getMainCenterFragment().getView().findViewById(R.id.tv_more));
         Activity more = Host.next(5000);
         assertTrue(String.valueOf(more), more instanceof CenterMoreActivity);
