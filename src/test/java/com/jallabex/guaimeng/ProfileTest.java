@@ -243,6 +243,7 @@ public class ProfileTest {
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         TextView nick = edit.findViewById(R.id.textSend);
         assertTrue(Host.await(() -> "空签名".equals(nick.getText().toString()), 5000));
+        Host.scrollTo(edit.findViewById(R.id.tv_baocun));
         Host.click(edit.findViewById(R.id.tv_baocun));
         assertEquals("签名不能为空", Host.toast());
         ((TextView) edit.findViewById(R.id.birthday)).setText("");
@@ -265,6 +266,7 @@ public class ProfileTest {
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "北京".equals(((TextView) edit.findViewById(R.id.tv_city)).getText().toString()), 5000));
         Thread.sleep(500); // province.json is read on a thread of its own
+        Host.scrollTo(edit.findViewById(R.id.rl_city));
         Host.click(edit.findViewById(R.id.rl_city));
         Dialog cities = ShadowDialog.getLatestDialog();
         ((NumberPicker) cities.findViewById(R.id.np_first)).setValue(2); // 广东省, first city 广州市
@@ -329,6 +331,7 @@ public class ProfileTest {
         Host.signIn(server, "10718");
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "录音君".equals(((TextView) edit.findViewById(R.id.textSend)).getText().toString()), 5000));
+        Host.scrollTo(edit.findViewById(R.id.rl_recording));
         Host.click(edit.findViewById(R.id.rl_recording));
         Dialog recording = ShadowDialog.getLatestDialog();
         Host.click(recording.findViewById(R.id.iv_recording)); // start

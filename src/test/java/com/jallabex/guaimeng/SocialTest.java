@@ -310,6 +310,7 @@ public class SocialTest {
             }
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.scrollTo(row(pics, 1));
         Host.click(row(pics, 1));
         Activity picker = Host.next(5000);
         assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
@@ -341,6 +342,7 @@ public class SocialTest {
             }
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.scrollTo(row(pics, 7));
         Host.click(row(pics, 7));
         Activity picker = Host.next(5000);
         assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
@@ -354,6 +356,7 @@ public class SocialTest {
     public void job32_giftWallByGiftKind() throws Exception {
         Host.signIn(server, "10517");
         UserHomePageActivity home = homepage("10518");
+        Host.scrollTo(home.findViewById(R.id.user_gift_wall));
         Host.click(home.findViewById(R.id.user_gift_wall));
         Activity wall = Host.next(5000);
         assertTrue(String.valueOf(wall), wall instanceof UserGiftWallActivity);
