@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
@@ -139,13 +141,19 @@ public class HomeTest {
         return f.getView();
     }
 
-    /** A tab of a tab strip, by its title. */
+    /** A tab of a tab strip, by its title; its pager then slides to the page as the screen's frames draw (Robolectric draws none). */
     private static void clickTab(View strip, String title) {
         for (TextView t : Host.all(strip, TextView.class)) {
             if (title.contentEquals(t.getText())) {
                 View v = t;
                 while (!v.hasOnClickListeners() && v != strip) v = (View) v.getParent();
                 Host.click(v);
+                View root = v.getRootView();
+                Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+                for (int k = 0; k < 5; k++) { // a pager settles within 600 ms, each idle runs 200 ms
+                    root.draw(frame);
+                    Host.idle();
+                }
                 return;
             }
         }
@@ -252,6 +260,7 @@ public class HomeTest {
         assertEquals("401", roomEntered(5000));
 
         Host.click(main.findViewById(R.id.radio_home));
+        Host.scrollTo(main.getMainCenterFragment().getView().findViewById(R.id.tv_more));
         Host.click(main.getMainCenterFragment().getView().findViewById(R.id.tv_more));
         Activity more = Host.next(5000);
         assertTrue(String.valueOf(more), more instanceof CenterMoreActivity);
@@ -422,7 +431,8 @@ public class HomeTest {
 
         android.widget.CompoundButton switcher = my.findViewById(R.id.switcher);
         assertFalse(switcher.isChecked());
-        Host.click(scrolledTo(switcher));
+        Host.scrollTo(switcher);
+        Host.click(switcher);
         assertTrue(Host.await(() -> "1".equals(String.valueOf(server.state().user("10401").get("is_open_verify"))), 5000));
 
         String[][] entries = {{"我的钱包", "module_my.money.MoneyMainActivity"}, {"道具商城", "module_my.zhuangban.ShopActivity"},
@@ -430,22 +440,22 @@ public class HomeTest {
                 {"邀请好友", "module_my.YaoQingActivity"}, {"我的等级", "module_my.dengji.DengJiActivity"},
                 {"帮助与反馈", "module_my.feedback.FeedBackActivity"}, {"设置", "module_my.set.SetActivity"}};
         for (String[] e : entries) {
-            Host.click(scrolledTo(row(findList(my, e[0]), e[0])));
+            tapEntry(my, e[0]);
             Intent i = started(3000);
             assertNotNull(e[0] + " opens nothing", i);
             assertEquals(e[0], "com.jallabex.guaimeng." + e[1], i.getComponent().getClassName());
         }
-        Host.click(scrolledTo(row(findList(my, "我的认证"), "我的认证")));
+        tapEntry(my, "我的认证");
         assertEquals("已实名认证", Host.toast());
-        Host.click(scrolledTo(row(findList(my, "我的房间"), "我的房间")));
+        tapEntry(my, "我的房间");
         assertEquals("401", roomEntered(5000));
     }
 
-    /** Scrolls the page as a user does until the view shows whole on the screen. */
-    private static View scrolledTo(View v) {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        Host.idle();
-        return v;
+    /** Scrolls the My tab to its entry with this title and taps it. */
+    private static void tapEntry(View my, String title) {
+        View entry = row(findList(my, title), title);
+        Host.scrollTo(entry);
+        Host.click(entry);
     }
 
     private static View findList(View root, String title) {

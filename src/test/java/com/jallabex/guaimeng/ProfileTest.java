@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -187,8 +186,7 @@ public class ProfileTest {
             for (int k = 0; k < rows(list); k++) {
                 if (text(row(list, k)).contains(title)) {
                     View entry = row(list, k);
-                    entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true); // scrolls the page to it, as a user does
-                    Host.idle();
+                    Host.scrollTo(entry);
                     Host.click(entry);
                     return Host.next(5000);
                 }
@@ -247,6 +245,7 @@ public class ProfileTest {
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         TextView nick = edit.findViewById(R.id.textSend);
         assertTrue(Host.await(() -> "空签名".equals(nick.getText().toString()), 5000));
+        Host.scrollTo(edit.findViewById(R.id.tv_baocun));
         Host.click(edit.findViewById(R.id.tv_baocun));
         assertEquals("签名不能为空", Host.toast());
         ((TextView) edit.findViewById(R.id.birthday)).setText("");
@@ -269,6 +268,7 @@ public class ProfileTest {
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "北京".equals(((TextView) edit.findViewById(R.id.tv_city)).getText().toString()), 5000));
         Thread.sleep(500); // province.json is read on a thread of its own
+        Host.scrollTo(edit.findViewById(R.id.rl_city));
         Host.click(edit.findViewById(R.id.rl_city));
         Dialog cities = ShadowDialog.getLatestDialog();
         ((NumberPicker) cities.findViewById(R.id.np_first)).setValue(2); // 广东省, first city 广州市
@@ -333,6 +333,7 @@ public class ProfileTest {
         Host.signIn(server, "10718");
         ModifyDataActivity edit = Host.launch(ModifyDataActivity.class, intent(ModifyDataActivity.class));
         assertTrue(Host.await(() -> "录音君".equals(((TextView) edit.findViewById(R.id.textSend)).getText().toString()), 5000));
+        Host.scrollTo(edit.findViewById(R.id.rl_recording));
         Host.click(edit.findViewById(R.id.rl_recording));
         Dialog recording = ShadowDialog.getLatestDialog();
         Host.click(recording.findViewById(R.id.iv_recording)); // start
