@@ -158,7 +158,7 @@ public class GiftTest {
     }
 
     @Test
-    public void job70_theBackpackSendsAllToOneUser() throws Exception { // the backpack shows 一键全刷 in place of the count and 赠送
+    public void job70_theBackpackSendsAllToOneUser() throws Exception { // the backpack shows its total and 一键全刷 in place of the balance and 充值
         AdminRoomActivity room = Host.enterRoom(server, "11101");
         View window = openGifts(room);
         Host.click(window.findViewById(R.id.ll_beibao));
@@ -175,6 +175,42 @@ public class GiftTest {
         assertTrue(Host.await(() -> Host.windowWith(R.id.zengsong) != null && Host.windowWith(R.id.zengsong) != window, 3000));
         Host.click(Host.windowWith(R.id.zengsong).findViewById(R.id.ll_beibao));
         assertEquals("我的背包空空如也~", Host.toast());
+    }
+
+    /** The count the backpack page shows on this gift, or null when no page shows it. */
+    private static String shownStock(View window, String name) {
+        for (TextView t : Host.all(window.findViewById(R.id.viewPager), TextView.class)) {
+            if (t.getId() == R.id.tv_gift_item_name && name.contentEquals(t.getText())) {
+                return ((TextView) ((View) t.getParent().getParent()).findViewById(R.id.tv_gift_item_num)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job70_theBackpackSendsACountOrAllThroughZengsong() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11103");
+        View window = openGifts(room);
+        Host.click(window.findViewById(R.id.ll_beibao));
+        pickUser(window, 0);
+        pickGift(window, "棒棒糖");
+        pickCount(window, "x10");
+        Host.click(window.findViewById(R.id.zengsong));
+        assertEquals("当前背包礼物数量不够！", Host.toast());
+        pickGift(window, "棒棒糖");
+        pickCount(window, "x1");
+        Host.click(window.findViewById(R.id.zengsong));
+        assertTrue(Host.await(() -> giftsLogged("11103", "11102", "1") == 1 && "x4".equals(shownStock(window, "棒棒糖")), 3000));
+        // 全部 sends the whole stock of the gift, to one receiver only
+        pickGift(window, "玫瑰");
+        pickCount(window, "全部");
+        pickUser(window, 1);
+        Host.click(window.findViewById(R.id.zengsong));
+        assertEquals("全部送出礼物只能选择一个人！", Host.toast());
+        pickUser(window, 1);
+        Host.click(window.findViewById(R.id.zengsong));
+        assertTrue(Host.await(() -> giftsLogged("11103", "11102", "2") == 2 && shownStock(window, "玫瑰") == null, 3000));
+        assertEquals("x4", shownStock(window, "棒棒糖"));
     }
 
     @Test
