@@ -361,7 +361,7 @@ public class SocialTest {
         assertTrue(Host.await(() -> gifts.getAdapter().getItemCount() == 1, 5000));
         assertEquals("棒棒糖", text(row(gifts, 0), R.id.tv_name));
         assertEquals("x3", text(row(gifts, 0), R.id.tv_num));
-        assertEquals("收礼者", text(wall.getWindow().getDecorView(), R.id.tv_nickname));
+        assertTrue(Host.await(() -> "收礼者".equals(text(wall.getWindow().getDecorView(), R.id.tv_nickname)), 5000)); // the user's answer may come after the list
         Host.click(wall.findViewById(R.id.tv_select_unnormal));
         assertTrue(Host.await(() -> gifts.getAdapter().getItemCount() == 1 && "星光".equals(text(row(gifts, 0), R.id.tv_name)), 5000));
     }
