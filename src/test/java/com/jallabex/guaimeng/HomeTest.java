@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
@@ -148,12 +146,7 @@ public class HomeTest {
                 View v = t;
                 while (!v.hasOnClickListeners() && v != strip) v = (View) v.getParent();
                 Host.click(v);
-                View root = v.getRootView();
-                Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-                for (int k = 0; k < 5; k++) { // a pager settles within 600 ms, each idle runs 200 ms
-                    root.draw(frame);
-                    Host.idle();
-                }
+                Host.settle(v);
                 return;
             }
         }

@@ -173,6 +173,16 @@ public final class Host {
         idle();
     }
 
+    /** Draws the view's window frame by frame for 1 s, so what moves as frames draw (a pager's slide to a tapped tab) settles; Robolectric draws none. */
+    public static void settle(View view) {
+        View root = view.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int k = 0; k < 5; k++) { // a pager settles within 600 ms, each idle runs 200 ms
+            root.draw(frame);
+            idle();
+        }
+    }
+
     /** The text of the latest toast, or null. */
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();

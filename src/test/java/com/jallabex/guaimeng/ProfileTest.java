@@ -553,14 +553,17 @@ public class ProfileTest {
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[4096]);
         }
+        Host.scrollTo(set.findViewById(R.id.v_set_clear));
         Host.click(set.findViewById(R.id.v_set_clear));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Host.click(confirm.findViewById(com.jallabex.module_community.R.id.tv_confirm));
         assertTrue(Host.await(() -> "清除成功".equals(Host.toast()), 5000));
         assertFalse(junk.exists());
 
+        Host.scrollTo(set.findViewById(R.id.v_set_about));
         Host.click(set.findViewById(R.id.v_set_about));
         assertTrue(String.valueOf(Host.next(5000)).contains("AboutActivity"));
+        Host.scrollTo(set.findViewById(R.id.v_news));
         Host.click(set.findViewById(R.id.v_news));
         Activity guide = Host.next(5000);
         assertTrue(String.valueOf(guide), guide instanceof GeneralActivity);
@@ -568,6 +571,7 @@ public class ProfileTest {
         assertFalse(guide.findViewById(R.id.iv_switch).isShown()); // the privacy switch is the other page's
         guide.finish();
 
+        Host.scrollTo(set.findViewById(R.id.v_privacy));
         Host.click(set.findViewById(R.id.v_privacy));
         Activity privacy = Host.next(5000);
         assertTrue(String.valueOf(privacy), privacy instanceof GeneralActivity);
@@ -615,6 +619,12 @@ public class ProfileTest {
         assertTrue(Host.await(() -> userDecoration("10705", "701").get("is_using").getAsInt() == 2, 5000));
         assertTrue(Host.await(() -> "已取消装扮".equals(Host.toast()), 5000));
 
+        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains("头像框")) {
+            Host.scrollTo(row(strip, k));
+            Host.click(row(strip, k));
+            Host.settle(strip);
+            break;
+        }
         Host.click(row(frames, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "702").get("is_using").getAsInt() == 1, 5000));
         assertTrue(user("10705").get("head_pic_border_img").getAsString().endsWith("deco1.png"));

@@ -251,6 +251,7 @@ public class RoomTest {
     public void job71_theNinthSeatIsTakenFromItsSeatAndAnotherMemberSeesIt() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11001");
         assertTrue(Host.await(() -> room.getMcList().size() == 10, 3000));
+        Host.scrollTo(room.findViewById(R.id.mw9));
         Host.click(room.findViewById(R.id.mw9));
         assertTrue(Host.await(() -> presence("11001").has("micro_id") && "9".equals(presence("11001").get("micro_id").getAsString()), 3000));
         AdminRoomActivity other = Host.enterRoom(server, "11004");
