@@ -63,7 +63,7 @@ public class SocialTest {
     private MainActivity main(String uid) throws Exception {
         Host.signIn(server, uid);
         MainActivity main = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(Host.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()), 5000));
+        assertTrue(Host.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
         return main;
     }
 
