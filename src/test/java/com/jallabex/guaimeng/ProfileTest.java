@@ -645,6 +645,8 @@ public class ProfileTest {
         Host.click(mounts.mDataBinding.tvBuy);
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(text(buy.getWindow().getDecorView()).contains("140.0")); // 20 a day for 7 days
+        Host.click(row(buy.findViewById(R.id.rv_select), 0)); // the 7 days it opened with
+        assertTrue(text(buy.getWindow().getDecorView()).contains("140.0|钻石/7天")); // priced in the diamonds it spends
         Host.click(buy.findViewById(R.id.btn_buy));
         assertTrue(Host.await(() -> "860".equals(user("10706").get("integral").getAsString()), 5000));
         assertTrue(Host.await(() -> "购买成功".equals(Host.toast()), 5000));

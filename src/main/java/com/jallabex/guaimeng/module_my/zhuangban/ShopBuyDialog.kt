@@ -78,7 +78,7 @@ class ShopBuyDialog(val shopFragment: ShopFragment, val did: String, val price: 
                 position: Int
             ) {
                 buyAdornmentAdapter.selectPosition(position)
-                binding.tvDay.text = "金币/"+buyAdornmentAdapter.data.get(position).day+"天"
+                binding.tvDay.text = "钻石/"+buyAdornmentAdapter.data.get(position).day+"天"
                 binding.tvPrice.text = buyAdornmentAdapter.data.get(position).price
 
                 day = buyAdornmentAdapter.data.get(position).day
