@@ -237,6 +237,7 @@ public class ProfileTest {
         assertTrue(Host.await(() -> "修改成功".equals(Host.toast()), 5000));
         assertEquals("改名后", LitePal.findFirst(Login.class).getNick_name());
         assertEquals("旧签名", user("10704").get("autograph").getAsString());
+        assertEquals("唱歌", user("10704").get("hobby").getAsString()); // the instant save sends no hobby: it stays
     }
 
     @Test

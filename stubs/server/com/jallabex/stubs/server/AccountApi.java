@@ -186,14 +186,14 @@ final class AccountApi {
 
     // ---------------------------------------------------------------- account and settings
 
-    /** Both forms (4 and 11 fields): every field sent is stored; answers the user (UserInfoBean shape). */
+    /** Both forms (4 and 11 fields): every field sent is stored, but an empty sex or hobby (the edit screen's instant saves send hobby "") keeps the old one; answers the user (UserInfoBean shape). */
     private Object modifyUserInfo(Req r) {
         JsonObject u = r.user();
         if (r.has("nick_name") && r.p("nick_name").trim().isEmpty()) throw new ApiServer.Fail(ERR, "请输入昵称");
         if (r.has("sex") && !r.p("sex").isEmpty() && !r.p("sex").matches("[12]")) throw new ApiServer.Fail(ERR, "性别参数错误");
         for (String k : new String[]{"nick_name", "sex", "birthday", "head_pic", "city", "autograph", "hobby", "record",
                 "record_time", "image_photo", "constellation"}) {
-            if (r.has(k) && !(k.equals("sex") && r.p(k).isEmpty())) u.addProperty(k, k.equals("nick_name") ? r.p(k).trim() : r.p(k));
+            if (r.has(k) && !((k.equals("sex") || k.equals("hobby")) && r.p(k).isEmpty())) u.addProperty(k, k.equals("nick_name") ? r.p(k).trim() : r.p(k));
         }
         return ApiServer.Reply.ok("修改成功", st.userView(u));
     }
