@@ -629,6 +629,14 @@ public class ProfileTest {
         Host.click(row(frames, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "702").get("is_using").getAsInt() == 1, 5000));
         assertTrue(user("10705").get("head_pic_border_img").getAsString().endsWith("deco1.png"));
+
+        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains("聊天气泡")) { // the preview shows the bubble in use
+            Host.scrollTo(row(strip, k));
+            Host.click(row(strip, k));
+            Host.settle(strip);
+            break;
+        }
+        assertTrue(Host.await(() -> dress.findViewById(R.id.qipao).isShown() && !dress.findViewById(R.id.ll_head).isShown(), 5000));
     }
 
     @Test

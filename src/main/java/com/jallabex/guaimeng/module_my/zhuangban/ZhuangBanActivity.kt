@@ -132,11 +132,11 @@ class ZhuangBanActivity : BaseActivity<ZhuangBanViewModel>() {
                 } else if (position == 1) {
                     viewModel.getUserDecorateList("1")//头像框
                 } else if (position == 2) {
-                    viewModel.getUserDecorateList("2")//聊天气泡
+                    viewModel.getUserDecorateList("6")//房间靓号
                 } else if (position == 3) {
                     viewModel.getUserDecorateList("7")//个人靓号
                 } else if (position == 4) {
-                    viewModel.getUserDecorateList("6")//房间靓号
+                    viewModel.getUserDecorateList("2")//聊天气泡
                 } else if (position == 5) {
                     viewModel.getUserDecorateList("4")//光圈
                 } else {
