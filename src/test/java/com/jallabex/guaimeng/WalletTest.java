@@ -1,6 +1,7 @@
 package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,7 +73,7 @@ public class WalletTest {
 
     private static boolean shows(Activity a, String text) {
         for (TextView t : Host.all(a.getWindow().getDecorView(), TextView.class)) {
-            if (t.getText().toString().equals(text)) return true;
+            if (t.isShown() && t.getText().toString().equals(text)) return true;
         }
         return false;
     }
@@ -238,6 +239,7 @@ public class WalletTest {
         Host.click(wallet.findViewById(R.id.tv_taking));
         TiXianActivity withdraw = (TiXianActivity) Host.next(5000);
         assertTrue(Host.await(() -> text(withdraw, R.id.tv_bind_status).equals("工商银行(2233)"), 5000));
+        assertFalse(shows(withdraw, "立即绑定")); // the card is bound
         ((EditText) withdraw.findViewById(R.id.editName)).setText("100");
         Host.click(withdraw.findViewById(R.id.send_code));
         assertTrue(Host.await(() -> server.lastSmsCode("13800800806") != null, 5000));
