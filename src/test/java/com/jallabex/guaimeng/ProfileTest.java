@@ -237,6 +237,7 @@ public class ProfileTest {
         assertTrue(Host.await(() -> "修改成功".equals(Host.toast()), 5000));
         assertEquals("改名后", LitePal.findFirst(Login.class).getNick_name());
         assertEquals("旧签名", user("10704").get("autograph").getAsString());
+        assertEquals("唱歌", user("10704").get("hobby").getAsString()); // the instant save sends no hobby: it stays
     }
 
     @Test
@@ -628,6 +629,14 @@ public class ProfileTest {
         Host.click(row(frames, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "702").get("is_using").getAsInt() == 1, 5000));
         assertTrue(user("10705").get("head_pic_border_img").getAsString().endsWith("deco1.png"));
+
+        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains("聊天气泡")) { // the preview shows the bubble in use
+            Host.scrollTo(row(strip, k));
+            Host.click(row(strip, k));
+            Host.settle(strip);
+            break;
+        }
+        assertTrue(Host.await(() -> dress.findViewById(R.id.qipao).isShown() && !dress.findViewById(R.id.ll_head).isShown(), 5000));
     }
 
     @Test
@@ -645,6 +654,8 @@ public class ProfileTest {
         Host.click(mounts.mDataBinding.tvBuy);
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(text(buy.getWindow().getDecorView()).contains("140.0")); // 20 a day for 7 days
+        Host.click(row(buy.findViewById(R.id.rv_select), 0)); // the 7 days it opened with
+        assertTrue(text(buy.getWindow().getDecorView()).contains("140.0|钻石/7天")); // priced in the diamonds it spends
         Host.click(buy.findViewById(R.id.btn_buy));
         assertTrue(Host.await(() -> "860".equals(user("10706").get("integral").getAsString()), 5000));
         assertTrue(Host.await(() -> "购买成功".equals(Host.toast()), 5000));
