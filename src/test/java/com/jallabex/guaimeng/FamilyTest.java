@@ -37,7 +37,9 @@ import com.jallabex.lib_base.App;
 import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -315,10 +317,24 @@ public class FamilyTest {
     @Test
     public void job64_aMemberAppliesToAFamilyRoom() throws Exception {
         Host.signIn(server, "10911");
-        GHHomeActivity home = familyPage();
-        assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null && home.getViewModel().getGhSet().getValue() != null, 5000));
-        Host.click(home.mDataBinding.guildRoom);
-        Activity next = Host.next(5000);
+        Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked") Map<String, ApiServer.Handler> byPath = (Map<String, ApiServer.Handler>) routes.get(server);
+        ApiServer.Handler deacon = byPath.get("guild/user_is_deacon");
+        server.on("guild/user_is_deacon", r -> { // a slow answer on the role: the rooms are tapped before it comes
+            server.state().wait(1500);
+            return deacon.handle(r);
+        });
+        GHHomeActivity home;
+        Activity next;
+        try {
+            home = familyPage();
+            assertTrue(Host.await(() -> home.getViewModel().getGuildInfo().getValue() != null, 5000));
+            Host.click(home.mDataBinding.guildRoom);
+            next = Host.next(5000);
+        } finally {
+            server.on("guild/user_is_deacon", deacon);
+        }
         assertTrue(String.valueOf(next), next instanceof GuildRoomActivity);
         RecyclerView rooms = ((GuildRoomActivity) next).mDataBinding.rvContainer;
         assertTrue(Host.await(() -> row(rooms, "星河一号厅") != null, 5000));
@@ -331,6 +347,7 @@ public class FamilyTest {
         RecyclerView people = ((GuildRoomUserActivity) Host.next(5000)).mDataBinding.rvContainer;
         assertTrue(Host.await(() -> row(people, "房间常客") != null, 5000));
         assertFalse(shows(people, "移出房间"));
+        assertTrue(Host.await(() -> home.getViewModel().getGhSet().getValue() != null, 5000)); // the family page's last answer
     }
 
     @Test

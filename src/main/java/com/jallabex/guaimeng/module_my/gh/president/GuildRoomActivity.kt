@@ -60,7 +60,7 @@ class GuildRoomActivity : BaseDataBindingActivity<GuildRoomViewModel, ActivityGu
 
     override fun initData() {
         // A missing extra becomes the text "null" here, not an empty string.
-        is_deacon = intent.getStringExtra("is_deacon").toString()
+        is_deacon = "${intent.getStringExtra("is_deacon")}"
         gid = intent.getStringExtra("gid").toString()
         mDataBinding.rvContainer.layoutManager = LinearLayoutManager(this)
         // initEvent attaches listeners to this adapter, so it must be created before initEvent
