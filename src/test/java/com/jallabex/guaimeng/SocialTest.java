@@ -365,7 +365,7 @@ public class SocialTest {
         assertEquals("棒棒糖", text(row(gifts, 0), R.id.tv_name));
         assertEquals("x3", text(row(gifts, 0), R.id.tv_num));
         assertTrue(Host.await(() -> "收礼者".equals(text(wall.getWindow().getDecorView(), R.id.tv_nickname)), 5000)); // the user's answer may come after the list
-        Host.click(wall.findViewById(R.id.tv_select_unnormal));
+        Host.click(Host.text("特效礼物")); // gifts of type 2, which play an animation in the room
         assertTrue(Host.await(() -> gifts.getAdapter().getItemCount() == 1 && "星光".equals(text(row(gifts, 0), R.id.tv_name)), 5000));
     }
 
