@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Community jobs: the feed (35), a dynamic and its comments (36), like (37), delete / report (38), post (39), from the main screen's 动态 tab. */
@@ -104,9 +105,11 @@ public class CommunityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job35_theFeedsTabsFilterNewestRecommendedAndFollowed() throws Exception {
         MainActivity main = community("10601");
         DynamicFragment newest = tab(main, "1"), recommended = tab(main, "2"), followed = tab(main, "3");
+        assertTrue(Host.drawsColour(main.getMainCommunityFragment().getView().findViewById(R.id.tab_layout), 0xFF7B4DFF)); // the selected tab's bar
         assertTrue(position(newest, 601) >= 0 && position(newest, 602) >= 0);
         assertTrue(position(newest, 601) < position(newest, 602));
         assertTrue(position(recommended, 601) >= 0);

@@ -262,10 +262,12 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job19_findTaStartsInTheRoomOfTheCardShown() throws Exception {
         MainActivity main = start("10402");
         View center = main.getMainCenterFragment().getView();
         clickTab(center.findViewById(R.id.tabLayout), "找TA");
+        assertTrue(Host.drawsColour(center.findViewById(R.id.tabLayout), 0xFF7B4DFF)); // the selected tab's bar
         View find = page(center, R.id.viewPager, 1);
         RecyclerView gallery = find.findViewById(R.id.rv_gallery);
         assertTrue(Host.await(() -> gallery.getLayoutManager().findViewByPosition(20) != null, 5000));

@@ -250,6 +250,14 @@ public final class Host {
         return null;
     }
 
+    /** Whether the view, drawn as the screen draws it, shows this colour anywhere (needs the test's native graphics mode). */
+    public static boolean drawsColour(View view, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) for (int y = 0; y < bitmap.getHeight(); y++) if (bitmap.getPixel(x, y) == colour) return true;
+        return false;
+    }
+
     /** Draws the screen into target/screens/NAME.png (needs the test's native graphics mode). */
     public static void screenshot(Activity a, String name) throws Exception {
         View root = a.getWindow().getDecorView();

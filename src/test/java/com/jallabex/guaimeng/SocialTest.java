@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Social and message jobs: private chat (24), follow/fans (25), blacklist (26), official messages (27), homepage (28), follow (29), block (30), album (31), gift wall (32), report (33). */
 @RunWith(RobolectricTestRunner.class)
@@ -228,9 +229,11 @@ public class SocialTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job28_anotherUsersHomepage() throws Exception {
         Host.signIn(server, "10509");
         UserHomePageActivity home = homepage("10510");
+        assertTrue(Host.drawsColour(home.findViewById(R.id.tab_layout), 0xFF7B4DFF)); // the selected tab's bar
         assertEquals("杭州", text(home.getWindow().getDecorView(), R.id.tv_city));
         assertTrue(home.findViewById(R.id.iv_juewei).isShown()); // 1500 points: the 骑士 badge
         assertEquals("2", text(home.getWindow().getDecorView(), R.id.tv_gift_num));
