@@ -36,7 +36,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
         guildMemberAdapter.setEmptyView(R.layout.base_empty_view,mDataBinding.rvContainer)
         // A missing extra becomes the string "null" through toString(). That never equals "1", and
         // a missing gid is sent as "null".
-        if (intent.getStringExtra("is_deacon").toString() == "1") {
+        if ("${intent.getStringExtra("is_deacon")}" == "1") {
             viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
         } else {
             viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
@@ -77,7 +77,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                if (intent.getStringExtra("is_deacon").toString() == "1") {
+                if ("${intent.getStringExtra("is_deacon")}" == "1") {
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
                 }else{
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
@@ -87,7 +87,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is incremented before the request, so the first load-more asks for page 2.
                 page++
-                if (intent.getStringExtra("is_deacon").toString() == "1") {
+                if ("${intent.getStringExtra("is_deacon")}" == "1") {
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
                 }else{
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
@@ -119,7 +119,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
                     // A search starts again at page 1, so its results replace the current rows.
                     // The third argument is "1" only when is_deacon is "1".
                     page = 1
-                    if (intent.getStringExtra("is_deacon").toString() == "1") {
+                    if ("${intent.getStringExtra("is_deacon")}" == "1") {
                         viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"1",mDataBinding.etContent.text.toString())
                     }else{
                         viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0",mDataBinding.etContent.text.toString())
