@@ -48,15 +48,15 @@ final class LocalRtm {
         return channels.computeIfAbsent(channelId, k -> new ArrayList<>());
     }
 
-    /** Posts msg to every joined channel object of channelId except those of user {@code skipUser}; caller holds LOCK. */
-    static int deliver(String channelId, RtmMessage msg, String fromUser, String skipUser) {
+    /** Posts msg to every joined channel object of channelId except those of user {@code skipUser} (only those of {@code onlyUser} when not null); caller holds LOCK. */
+    static int deliver(String channelId, RtmMessage msg, String fromUser, String skipUser, String onlyUser) {
         List<RtmChannel> list = channels.get(channelId);
         if (list == null) return 0;
         RtmMessage received = msg.received(System.currentTimeMillis());
         RtmChannelMember from = new RtmChannelMember(fromUser, channelId);
         int n = 0;
         for (RtmChannel ch : list) {
-            if (skipUser != null && skipUser.equals(ch.user())) continue;
+            if (skipUser != null && skipUser.equals(ch.user()) || onlyUser != null && !onlyUser.equals(ch.user())) continue;
             RtmChannelListener l = ch.listener();
             if (l != null) post(() -> l.onMessageReceived(received, from));
             n++;

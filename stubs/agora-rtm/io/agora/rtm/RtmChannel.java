@@ -72,7 +72,7 @@ public class RtmChannel {
                 LocalRtm.fail(callback, LocalRtm.ERR_INVALID_ARGUMENT, "no message");
                 return;
             }
-            LocalRtm.deliver(id, message, joinedAs, joinedAs);
+            LocalRtm.deliver(id, message, joinedAs, joinedAs, null);
         }
         LocalRtm.ok(callback);
     }

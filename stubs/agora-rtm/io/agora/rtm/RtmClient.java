@@ -31,7 +31,14 @@ public class RtmClient {
      */
     public static int publishToChannel(String channelId, String text, String senderId) {
         synchronized (LocalRtm.LOCK) {
-            return LocalRtm.deliver(channelId, new RtmMessage(text), senderId, senderId);
+            return LocalRtm.deliver(channelId, new RtmMessage(text), senderId, senderId, null);
+        }
+    }
+
+    /** Server-side publish to one member: a text channel message that only {@code userId}'s handles on {@code channelId} receive. */
+    public static int publishToMember(String channelId, String text, String userId) {
+        synchronized (LocalRtm.LOCK) {
+            return LocalRtm.deliver(channelId, new RtmMessage(text), "0", null, userId);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jallabex.guaimeng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,11 @@ public class RoomToolsTest {
         return false;
     }
 
+    /** Whether a window tells of a refunded packet (GiveBackRedPacketDialog). */
+    private static boolean refundShown() {
+        return Host.windows().stream().anyMatch(w -> Host.all(w, TextView.class).stream().anyMatch(t -> t.isShown() && "红包未领完，已退回".contentEquals(t.getText())));
+    }
+
     @Test
     public void job83_grabARedPacketFromTheRoomsList() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11302");
@@ -136,7 +142,7 @@ public class RoomToolsTest {
         assertEquals("开心每一天", ((TextView) Host.windowWith(R.id.tv_countdown).findViewById(R.id.tv_remark)).getText().toString());
         assertNull("the icon opened one list, which the tap closed", Host.windowWith(R.id.rv_container));
         Host.click(content(R.id.tv_countdown));
-        // the amount shows in the newest dialog (the refund of the expired packet may show under it)
+        // the amount shows in the newest dialog
         assertTrue(Host.await(() -> String.valueOf(Host.toast()).startsWith("抢到"), 3000));
         String got = ((TextView) Host.windowWith(R.id.tv_money).findViewById(R.id.tv_money)).getText().toString();
         assertEquals(Integer.parseInt(got), integral("11302"));
@@ -157,6 +163,7 @@ public class RoomToolsTest {
         Host.click(content(R.id.tv_countdown));
         assertTrue(Host.await(() -> "红包已过期".equals(Host.toast()), 3000));
         assertEquals(30, integral("19054"));
+        assertFalse("the refund is its sender's to see", refundShown());
     }
 
     @Test
@@ -172,6 +179,13 @@ public class RoomToolsTest {
         assertEquals("113", p.get("rid").getAsString());
         assertEquals(4, p.get("left").getAsInt());
         assertEquals(View.VISIBLE, room.findViewById(R.id.imgHongBao).getVisibility());
+        // its time runs out with nothing grabbed: the room's list gives it back, and its sender's screen tells of it
+        p.addProperty("end_time", System.currentTimeMillis() / 1000 - 1);
+        Host.click(room.findViewById(R.id.imgHongBao));
+        assertTrue(Host.await(() -> refundShown() && Host.windowWith(R.id.rv_container) != null, 3000));
+        assertEquals("20", ((TextView) Host.windowWith(R.id.tv_confirm).findViewById(R.id.tv_money)).getText().toString());
+        RecyclerView list = Host.windowWith(R.id.rv_container).findViewById(R.id.rv_container);
+        assertTrue(Host.await(() -> list.getAdapter().getItemCount() > 0, 3000));
     }
 
     @Test

@@ -102,7 +102,7 @@ final class RoomToolsApi {
             if (u != null) u.addProperty("integral", String.valueOf(i(u, "integral") + rest));
             JsonObject data = new JsonObject();
             data.addProperty("remnant", String.valueOf(rest));
-            push(rid, 230, data);
+            push(rid, 230, data, s(p, "uid"));
         }
         if (any) pushCount(rid);
     }
@@ -501,9 +501,15 @@ final class RoomToolsApi {
     }
 
     private void push(String rid, int code, JsonObject data) {
+        push(rid, code, data, null);
+    }
+
+    /** Publishes on the room's channel; with a uid, only that member's screen gets it. */
+    private void push(String rid, int code, JsonObject data, String uid) {
         JsonObject msg = new JsonObject();
         msg.addProperty("code", code);
         msg.add("data", data);
-        RtmClient.publishToChannel(rid, server.gson.toJson(msg), "0");
+        if (uid == null) RtmClient.publishToChannel(rid, server.gson.toJson(msg), "0");
+        else RtmClient.publishToMember(rid, server.gson.toJson(msg), uid);
     }
 }
