@@ -1,9 +1,9 @@
 package com.jallabex.lib_base.model
 
 /**
- * The user sitting on a mic seat (McInfo.mc_user_info). is_forbid_micro 1 means the seat's mic
- * is muted; the three images are SVGA/picture urls for the avatar frame and the speaking ring,
- * empty when the user has none.
+ * The user sitting on a mic seat (McInfo.mc_user_info). is_forbid_micro 1 means the mic is free,
+ * any other value (the server sends 2) that a manager closed it; the three images are SVGA/picture
+ * urls for the avatar frame and the speaking ring, empty when the user has none.
  */
 data class McUserInfo(
     var uid: String = "",
