@@ -120,11 +120,16 @@ public class BoxTest {
             }
         }, 3000));
         // 记录: the wins, one row per gift kind ("name*num")
-        JsonObject first = row("box_log", "uid", "11201");
+        assertTrue(recordShowsWin(Host.windowWith(R.id.ll_type2), "11201"));
+    }
+
+    /** Taps the box window's 记录 and answers whether it lists the user's first win ("name*num"). */
+    private boolean recordShowsWin(View win, String uid) throws Exception {
+        JsonObject first = row("box_log", "uid", uid);
         String line = row("gifts", "gid", first.get("gid").getAsString()).get("gift_name").getAsString() + "*" + first.get("num").getAsString();
-        Host.click(Host.windowWith(R.id.ll_type2).findViewById(R.id.v_jilu));
-        assertTrue(Host.await(() -> Host.all(Host.windowWith(R.id.rv_view), TextView.class).stream()
-                .anyMatch(t -> t.isShown() && line.contentEquals(t.getText())), 3000));
+        Host.click(win.findViewById(R.id.v_jilu));
+        return Host.await(() -> Host.all(Host.windowWith(R.id.rv_view), TextView.class).stream()
+                .anyMatch(t -> t.isShown() && line.contentEquals(t.getText())), 3000);
     }
 
     @Test
@@ -150,6 +155,8 @@ public class BoxTest {
             RecyclerView rv = pool == null ? null : pool.findViewById(R.id.rv_view);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
         }, 3000));
+        // 记录 from the gold tab: the gold box's wins
+        assertTrue(recordShowsWin(win, "11205"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class JiLuPopWindow extends Dialog {
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout sm = findViewById(R.id.sm);
 
-        roomViewModel.get_user_box_gift_list(page + "", "1");
+        roomViewModel.get_user_box_gift_list(page + "", type);
         // The observer lives as long as the activity. A result that arrives while the dialog is
         // hidden is dropped, and the refresh spinners stay as they are.
         roomViewModel.getJiLuBean().observe(context, bean -> {
@@ -83,14 +83,14 @@ public class JiLuPopWindow extends Dialog {
                 // Incremented before the request. For example, after two load-mores page is 3, "3"
                 // is requested, and that result is appended.
                 page++;
-                roomViewModel.get_user_box_gift_list(page + "", "1");
+                roomViewModel.get_user_box_gift_list(page + "", type);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next result replace the whole list.
                 page = 1;
-                roomViewModel.get_user_box_gift_list(page + "", "1");
+                roomViewModel.get_user_box_gift_list(page + "", type);
             }
         });
     }
