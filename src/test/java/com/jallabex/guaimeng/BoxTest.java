@@ -210,6 +210,23 @@ public class BoxTest {
     }
 
     @Test
+    public void job81_startTappedBeforeTheBalanceComesDoesNotSpin() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11203");
+        View win;
+        synchronized (server.state()) { // the server answers nothing meanwhile: 开始 is tapped before the balance comes
+            Host.click(room.findViewById(R.id.baoxiang2));
+            win = Host.windowWith(R.id.fl_start);
+            assertNull(room.viewModel.getMoneyBean().getValue());
+            Host.click(win.findViewById(R.id.fl_start));
+        }
+        assertEquals("积分不足", Host.toast());
+        LuckyMonkeyPanelView panel = win.findViewById(R.id.lucky_panel);
+        assertTrue(!panel.isGameRunning());
+        TextView balance = win.findViewById(R.id.tv_balance_price);
+        assertTrue(Host.await(() -> integral("11203").contentEquals(balance.getText()) && panel.getSign().size() == 3, 3000)); // then it comes
+    }
+
+    @Test
     public void job81_luckyWheelSpinsStopsOnTheDrawnGiftAndShowsTheJackpot() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11203");
         Host.click(room.findViewById(R.id.baoxiang2));

@@ -30,7 +30,7 @@ public class BaoxiangPopWindow4 extends Dialog {
     private int selectType = 1;
     private OpenBoxBean openBoxBean = new OpenBoxBean();
     private int lottery_num = 1;
-    private String money = "";
+    private String money = "0";
     private AdminRoomActivity activity;
 
     /**
