@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Gifts in the live room (70: gift window, backpack, effects, wallet link) and giving diamonds from the user card (89). Room 111. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,11 +160,27 @@ public class GiftTest {
         assertTrue(Host.await(() -> room.getSvgList().isEmpty(), 3000));
     }
 
+    /** Whether the pink tab line shows in this title's tab cell, as the window draws. */
+    private static boolean underlined(View window, int title) {
+        View cell = (View) window.findViewById(title).getParent();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        for (int y = at[1]; y < at[1] + cell.getHeight(); y++) {
+            for (int x = at[0]; x < at[0] + cell.getWidth(); x++) if (shot.getPixel(x, y) == 0xFFFF4F9A) return true;
+        }
+        return false;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab line is read from the drawn window
     public void job70_theBackpackSendsAllToOneUser() throws Exception { // the backpack shows its total and 一键全刷 in place of the balance and 充值
         AdminRoomActivity room = Host.enterRoom(server, "11101");
         View window = openGifts(room);
+        assertTrue(underlined(window, R.id.liwu));
         Host.click(window.findViewById(R.id.ll_beibao));
+        assertTrue(underlined(window, R.id.beibao) && !underlined(window, R.id.liwu));
         pickUser(window, 1);
         int lollipops = giftsLogged("11101", "11104", "1"), roses = giftsLogged("11101", "11104", "2");
         pickUser(window, 0);
