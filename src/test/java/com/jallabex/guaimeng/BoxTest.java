@@ -120,11 +120,16 @@ public class BoxTest {
             }
         }, 3000));
         // 记录: the wins, one row per gift kind ("name*num")
-        JsonObject first = row("box_log", "uid", "11201");
+        assertTrue(recordShowsWin(Host.windowWith(R.id.ll_type2), "11201"));
+    }
+
+    /** Taps the box window's 记录 and answers whether it lists the user's first win ("name*num"). */
+    private boolean recordShowsWin(View win, String uid) throws Exception {
+        JsonObject first = row("box_log", "uid", uid);
         String line = row("gifts", "gid", first.get("gid").getAsString()).get("gift_name").getAsString() + "*" + first.get("num").getAsString();
-        Host.click(Host.windowWith(R.id.ll_type2).findViewById(R.id.v_jilu));
-        assertTrue(Host.await(() -> Host.all(Host.windowWith(R.id.rv_view), TextView.class).stream()
-                .anyMatch(t -> t.isShown() && line.contentEquals(t.getText())), 3000));
+        Host.click(win.findViewById(R.id.v_jilu));
+        return Host.await(() -> Host.all(Host.windowWith(R.id.rv_view), TextView.class).stream()
+                .anyMatch(t -> t.isShown() && line.contentEquals(t.getText())), 3000);
     }
 
     @Test
@@ -150,6 +155,8 @@ public class BoxTest {
             RecyclerView rv = pool == null ? null : pool.findViewById(R.id.rv_view);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
         }, 3000));
+        // 记录 from the gold tab: the gold box's wins
+        assertTrue(recordShowsWin(win, "11205"));
     }
 
     @Test
@@ -200,6 +207,23 @@ public class BoxTest {
         assertTrue(!((LuckyMonkeyPanelView) win.findViewById(R.id.lucky_panel)).isGameRunning());
         Host.await(() -> false, 500);
         assertEquals(0, packed("11204"));
+    }
+
+    @Test
+    public void job81_startTappedBeforeTheBalanceComesDoesNotSpin() throws Exception {
+        AdminRoomActivity room = Host.enterRoom(server, "11203");
+        View win;
+        synchronized (server.state()) { // the server answers nothing meanwhile: 开始 is tapped before the balance comes
+            Host.click(room.findViewById(R.id.baoxiang2));
+            win = Host.windowWith(R.id.fl_start);
+            assertNull(room.viewModel.getMoneyBean().getValue());
+            Host.click(win.findViewById(R.id.fl_start));
+        }
+        assertEquals("积分不足", Host.toast());
+        LuckyMonkeyPanelView panel = win.findViewById(R.id.lucky_panel);
+        assertTrue(!panel.isGameRunning());
+        TextView balance = win.findViewById(R.id.tv_balance_price);
+        assertTrue(Host.await(() -> integral("11203").contentEquals(balance.getText()) && panel.getSign().size() == 3, 3000)); // then it comes
     }
 
     @Test
