@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -162,15 +160,7 @@ public class GiftTest {
 
     /** Whether the pink tab line shows in this title's tab cell, as the window draws. */
     private static boolean underlined(View window, int title) {
-        View cell = (View) window.findViewById(title).getParent();
-        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
-        int[] at = new int[2];
-        cell.getLocationInWindow(at);
-        for (int y = at[1]; y < at[1] + cell.getHeight(); y++) {
-            for (int x = at[0]; x < at[0] + cell.getWidth(); x++) if (shot.getPixel(x, y) == 0xFFFF4F9A) return true;
-        }
-        return false;
+        return Host.drawsColour((View) window.findViewById(title).getParent(), 0xFFFF4F9A);
     }
 
     @Test

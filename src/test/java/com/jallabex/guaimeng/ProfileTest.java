@@ -602,6 +602,17 @@ public class ProfileTest {
         throw new AssertionError("no page of type " + type);
     }
 
+    /** Taps the decorations strip's tab with this title and lets the pager slide to its page. */
+    private static void openTab(RecyclerView strip, String title) throws Exception {
+        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains(title)) {
+            Host.scrollTo(row(strip, k));
+            Host.click(row(strip, k));
+            Host.settle(strip);
+            return;
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     @Test
     public void job49_takeOffAMountAndWearAHeadFrame() throws Exception {
         Activity opened = open(myTab("10705"), "个性装扮");
@@ -620,22 +631,12 @@ public class ProfileTest {
         assertTrue(Host.await(() -> userDecoration("10705", "701").get("is_using").getAsInt() == 2, 5000));
         assertTrue(Host.await(() -> "已取消装扮".equals(Host.toast()), 5000));
 
-        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains("头像框")) {
-            Host.scrollTo(row(strip, k));
-            Host.click(row(strip, k));
-            Host.settle(strip);
-            break;
-        }
+        openTab(strip, "头像框");
         Host.click(row(frames, 0));
         assertTrue(Host.await(() -> userDecoration("10705", "702").get("is_using").getAsInt() == 1, 5000));
         assertTrue(user("10705").get("head_pic_border_img").getAsString().endsWith("deco1.png"));
 
-        for (int k = 0; k < rows(strip); k++) if (text(row(strip, k)).contains("聊天气泡")) { // the preview shows the bubble in use
-            Host.scrollTo(row(strip, k));
-            Host.click(row(strip, k));
-            Host.settle(strip);
-            break;
-        }
+        openTab(strip, "聊天气泡"); // the preview shows the bubble in use
         assertTrue(Host.await(() -> dress.findViewById(R.id.qipao).isShown() && !dress.findViewById(R.id.ll_head).isShown(), 5000));
     }
 

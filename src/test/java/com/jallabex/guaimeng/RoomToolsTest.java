@@ -72,7 +72,6 @@ public class RoomToolsTest {
         return w == null ? null : ((ViewGroup) w.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Opens the owner's tool grid (imgAdd) and taps the item with this label. */
     /** 发起PK → PK记录: the history's list. */
     private static RecyclerView pkHistory(AdminRoomActivity room) throws Exception {
         tool(room, "发起PK");
@@ -82,6 +81,7 @@ public class RoomToolsTest {
         return Host.all(history.getWindow().getDecorView(), RecyclerView.class).get(0);
     }
 
+    /** Opens the owner's tool grid (imgAdd) and taps the item with this label. */
     private static void tool(AdminRoomActivity room, String label) throws Exception {
         Host.click(room.findViewById(R.id.imgAdd));
         assertTrue(Host.await(() -> Host.windowWith(R.id.myGrid) != null, 3000));
