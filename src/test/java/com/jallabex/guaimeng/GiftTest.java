@@ -48,10 +48,12 @@ public class GiftTest {
 
     private int giftsLogged(String from, String to, String gid) {
         int n = 0;
-        for (JsonElement e : server.state().table("gift_log")) {
-            JsonObject g = e.getAsJsonObject();
-            if (from.equals(g.get("from_uid").getAsString()) && to.equals(g.get("to_uid").getAsString()) && gid.equals(g.get("gid").getAsString())) {
-                n += g.get("num").getAsInt();
+        synchronized (server.state()) { // the server may be logging a gift meanwhile
+            for (JsonElement e : server.state().table("gift_log")) {
+                JsonObject g = e.getAsJsonObject();
+                if (from.equals(g.get("from_uid").getAsString()) && to.equals(g.get("to_uid").getAsString()) && gid.equals(g.get("gid").getAsString())) {
+                    n += g.get("num").getAsInt();
+                }
             }
         }
         return n;
@@ -109,7 +111,16 @@ public class GiftTest {
         throw new AssertionError("no count " + count);
     }
 
+    /** Whether this gift's cell, as its grid draws it, shows the pink frame of the picked gift. */
+    private static boolean framed(View window, String name) {
+        for (TextView t : Host.all(window.findViewById(R.id.viewPager), TextView.class)) {
+            if (t.getId() == R.id.tv_gift_item_name && name.contentEquals(t.getText())) return Host.drawsColour((View) t.getParent().getParent(), 0xFFFF4F9A);
+        }
+        throw new AssertionError("no gift " + name);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked gift's frame is read from the drawn cells
     public void job70_sendGiftsToASeatFromTheGiftWindow() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11101");
         View window = openGifts(room);
@@ -122,6 +133,7 @@ public class GiftTest {
         String charmBefore = room.getMcList().get(1).getMc_user_info().getCharm_value();
         pickUser(window, 1);
         pickGift(window, "玫瑰");
+        assertTrue(framed(window, "玫瑰") && !framed(window, "棒棒糖"));
         pickCount(window, "x10");
         assertEquals("x10", ((TextView) window.findViewById(R.id.liwushuliang)).getText().toString());
         Host.click(window.findViewById(R.id.zengsong));
@@ -197,6 +209,7 @@ public class GiftTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked gift's frame is read from the drawn cells
     public void job70_theBackpackSendsACountOrAllThroughZengsong() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11103");
         View window = openGifts(room);
@@ -212,6 +225,7 @@ public class GiftTest {
         assertTrue(Host.await(() -> giftsLogged("11103", "11102", "1") == 1 && "x4".equals(shownStock(window, "棒棒糖")), 3000));
         // 全部 sends the whole stock of the gift, to one receiver only
         pickGift(window, "玫瑰");
+        assertTrue(framed(window, "玫瑰") && !framed(window, "棒棒糖"));
         pickCount(window, "全部");
         pickUser(window, 1);
         Host.click(window.findViewById(R.id.zengsong));

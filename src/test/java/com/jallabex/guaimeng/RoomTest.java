@@ -334,23 +334,29 @@ public class RoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's buttons show their state in their drawn colour
     public void job72_muteMyMicThenTheRoomsSound() throws Exception {
         AdminRoomActivity room = Host.enterRoom(server, "11001");
-        Host.click(room.findViewById(R.id.imgShangmai));
-        assertTrue(Host.await(() -> room.findViewById(R.id.imgBimai).getVisibility() == View.VISIBLE, 3000));
+        View seat = room.findViewById(R.id.imgShangmai), mic = room.findViewById(R.id.imgBimai), sound = room.findViewById(R.id.imgTing);
+        Host.click(seat);
+        assertTrue(Host.await(() -> mic.getVisibility() == View.VISIBLE, 3000));
+        assertTrue(Host.drawsColour(seat, 0xFFAD1457)); // on a seat
         assertTrue(room.getMRtcEngine().toString().contains("localAudio=false"));
-        Host.click(room.findViewById(R.id.imgBimai));
+        assertTrue(Host.drawsColour(mic, 0xFF757575)); // mic off
+        Host.click(mic);
         assertTrue(room.getMRtcEngine().toString().contains("localAudio=true"));
+        assertTrue(Host.drawsColour(mic, 0xFF66BB6A));
         // with the mic open the engine reports this user speaking: the halo plays on their seat
         int mine = 0;
         while (!"11001".equals(room.getMcList().get(mine).getMc_user_info().getUid())) mine++;
         com.opensource.svgaplayer.SVGAImageView halo = room.getMcViews().get(mine).findViewById(R.id.v_quan);
         assertTrue(Host.await(() -> halo.getVideoItem() != null, 3000));
-        Host.click(room.findViewById(R.id.imgTing));
-        Host.click(room.findViewById(R.id.imgTing));
+        assertTrue(Host.drawsColour(sound, 0xFF26C6DA));
+        Host.click(sound);
         assertTrue(room.getMRtcEngine().toString().contains("remoteMuted=true"));
+        assertTrue(Host.drawsColour(sound, 0xFF455A64));
         Host.await(() -> false, 600);
-        Host.click(room.findViewById(R.id.imgShangmai));
+        Host.click(seat);
         assertTrue(Host.await(() -> !presence("11001").has("micro_id"), 3000));
     }
 

@@ -353,6 +353,10 @@ public class SocialTest {
         files.performItemClick(null, 0, 0);
         files.performItemClick(null, 1, 1);
         assertEquals("最多选择1张图片", Host.toast());
+        Host.click(Host.all(picker.getWindow().getDecorView(), Button.class).get(0));
+        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(Host.await(() -> albums("10521") == 8, 5000)); // one file is answered as one object
+        assertTrue(Host.await(() -> pics.getAdapter().getItemCount() == 8, 5000)); // eight photos, no add cell
     }
 
     @Test

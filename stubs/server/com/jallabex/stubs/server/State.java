@@ -153,8 +153,8 @@ public final class State {
                 return;
             }
         }
-        throw new ApiServer.Fail(ApiServer.ERR, any ? "验证码错误或已过期 (wrong or expired verification code)"
-                : "请先获取验证码 (no verification code was sent to this phone)");
+        throw new ApiServer.Fail(ApiServer.ERR, any ? "验证码错误或已过期"
+                : "请先获取验证码");
     }
 
     String lastSms(String phone) {

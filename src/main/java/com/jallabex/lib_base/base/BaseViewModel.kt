@@ -190,8 +190,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun uploadImages(imgFiles: List<MultipartBody.Part>) {
         launchUI {
-            val uploadImages2 = baseRepository.uploadImages2(imgFiles)
-            imgListData.value = uploadImages2.data
+            // upload/img_upload answers one file with an UploadFileBean and several with a list
+            imgListData.value = if (imgFiles.size == 1) listOf(baseRepository.uploadImages(imgFiles).data.http_image_path)
+            else baseRepository.uploadImages2(imgFiles).data
 
 
         }

@@ -404,13 +404,13 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
     }
 
     override fun initEvent() {
-        // Each tap flips imgTing's selection along with the mute on all remote audio.
+        // Each tap flips imgTing's selection along with the mute on all remote audio: selected = muted.
         findViewById<CircularImage>(R.id.imgTing).setOnClickListener {
             if (findViewById<CircularImage>(R.id.imgTing).isSelected) {
-                muteAllRemoteAudio(true)
+                muteAllRemoteAudio(false)
                 findViewById<CircularImage>(R.id.imgTing).isSelected = false
             } else {
-                muteAllRemoteAudio(false)
+                muteAllRemoteAudio(true)
                 findViewById<CircularImage>(R.id.imgTing).isSelected = true
             }
         }

@@ -66,7 +66,7 @@ class BeibaoPagerAdapter(
             val num = view.findViewById<TextView>(R.id.tv_gift_item_num)
             num.visibility = View.VISIBLE
             num.text = "x" + item.num
-            view.isSelected = item.checked
+            view.isActivated = item.checked // a GridView sets its children's selected state itself
             return view
         }
     }

@@ -75,7 +75,7 @@ class GiftPagerAdapter(
             view.findViewById<TextView>(R.id.tv_gift_item_name).text = item.gift_name
             view.findViewById<TextView>(R.id.tv_gift_item_price).text = item.gift_price
             view.findViewById<View>(R.id.tv_gift_item_num).visibility = View.GONE
-            view.isSelected = item.checked
+            view.isActivated = item.checked // a GridView sets its children's selected state itself
             return view
         }
     }
