@@ -113,10 +113,9 @@ public class GiftTest {
 
     /** Whether this gift's cell, as its grid draws it, shows the pink frame of the picked gift. */
     private static boolean framed(View window, String name) {
-        for (TextView t : Host.all(window.findViewById(R.id.viewPager), TextView.class)) {
-            if (t.getId() == R.id.tv_gift_item_name && name.contentEquals(t.getText())) return Host.drawsColour((View) t.getParent().getParent(), 0xFFFF4F9A);
-        }
-        throw new AssertionError("no gift " + name);
+        View cell = cell(window, name);
+        assertNotNull("no gift " + name, cell);
+        return Host.drawsColour(cell, 0xFFFF4F9A);
     }
 
     @Test
@@ -198,14 +197,18 @@ public class GiftTest {
         assertEquals("我的背包空空如也~", Host.toast());
     }
 
-    /** The count the backpack page shows on this gift, or null when no page shows it. */
-    private static String shownStock(View window, String name) {
+    /** This gift's cell on the window's pages, or null when no page shows it. */
+    private static View cell(View window, String name) {
         for (TextView t : Host.all(window.findViewById(R.id.viewPager), TextView.class)) {
-            if (t.getId() == R.id.tv_gift_item_name && name.contentEquals(t.getText())) {
-                return ((TextView) ((View) t.getParent().getParent()).findViewById(R.id.tv_gift_item_num)).getText().toString();
-            }
+            if (t.getId() == R.id.tv_gift_item_name && name.contentEquals(t.getText())) return (View) t.getParent().getParent();
         }
         return null;
+    }
+
+    /** The count the backpack page shows on this gift, or null when no page shows it. */
+    private static String shownStock(View window, String name) {
+        View cell = cell(window, name);
+        return cell == null ? null : ((TextView) cell.findViewById(R.id.tv_gift_item_num)).getText().toString();
     }
 
     @Test

@@ -292,6 +292,33 @@ public class SocialTest {
         assertTrue(Host.await(() -> error.get() == 0, 5000));
     }
 
+    /** Puts these pictures on the phone, taps the album's add cell and, in the picker that opens, the first two pictures. */
+    private static Activity pickTwo(View addCell, String... names) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (String name : names) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.scrollTo(addCell);
+        Host.click(addCell);
+        Activity picker = Host.next(5000);
+        assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
+        ListView files = Host.all(picker.getWindow().getDecorView(), ListView.class).get(0);
+        files.performItemClick(null, 0, 0);
+        files.performItemClick(null, 1, 1);
+        return picker;
+    }
+
+    /** Taps the picker's 完成 and hands the picked files back to the homepage. */
+    private static void finishPick(UserHomePageActivity home, Activity picker) {
+        Host.click(Host.all(picker.getWindow().getDecorView(), Button.class).get(0));
+        assertTrue(picker.isFinishing());
+        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void job31_addTwoPhotosToMyAlbumThenDeleteOne() throws Exception {
         MainActivity main = main("10516");
@@ -305,24 +332,7 @@ public class SocialTest {
         assertEquals(View.GONE, home.findViewById(R.id.ll_bottom).getVisibility());
         assertFalse(home.findViewById(R.id.iv_add_black).isShown()); // no blocking oneself
 
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Host.scrollTo(row(pics, 1));
-        Host.click(row(pics, 1));
-        Activity picker = Host.next(5000);
-        assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
-        ListView files = Host.all(picker.getWindow().getDecorView(), ListView.class).get(0);
-        files.performItemClick(null, 0, 0);
-        files.performItemClick(null, 1, 1);
-        Host.click(Host.all(picker.getWindow().getDecorView(), Button.class).get(0));
-        assertTrue(picker.isFinishing());
-        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        finishPick(home, pickTwo(row(pics, 1), "a.png", "b.png"));
         assertTrue(Host.await(() -> albums("10516") == 3, 5000));
         assertTrue(Host.await(() -> pics.getAdapter().getItemCount() == 4, 5000));
 
@@ -337,24 +347,9 @@ public class SocialTest {
         UserHomePageActivity home = homepage("10521");
         RecyclerView pics = list(home, R.id.rv_pic);
         assertEquals(8, pics.getAdapter().getItemCount()); // seven photos and the add cell
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        for (String name : new String[]{"c.png", "d.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Host.scrollTo(row(pics, 7));
-        Host.click(row(pics, 7));
-        Activity picker = Host.next(5000);
-        assertTrue(String.valueOf(picker), picker instanceof ImageGridActivity);
-        ListView files = Host.all(picker.getWindow().getDecorView(), ListView.class).get(0);
-        files.performItemClick(null, 0, 0);
-        files.performItemClick(null, 1, 1);
+        Activity picker = pickTwo(row(pics, 7), "c.png", "d.png");
         assertEquals("最多选择1张图片", Host.toast());
-        Host.click(Host.all(picker.getWindow().getDecorView(), Button.class).get(0));
-        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        finishPick(home, picker);
         assertTrue(Host.await(() -> albums("10521") == 8, 5000)); // one file is answered as one object
         assertTrue(Host.await(() -> pics.getAdapter().getItemCount() == 8, 5000)); // eight photos, no add cell
     }
