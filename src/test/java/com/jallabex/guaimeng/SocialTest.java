@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
@@ -60,12 +59,17 @@ public class SocialTest {
     }
 
 
-    /** The main screen of a signed-in user, once it has loaded the user and signed into IM. */
+    /**
+     * The main screen of a signed-in user, started as the launcher does, once it has loaded the user and signed
+     * into IM (which needs the IM app id of the start-up config the splash screen stores before it opens this).
+     */
     private MainActivity main(String uid) throws Exception {
         Host.signIn(server, uid);
-        MainActivity main = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Host.launchApp();
+        Activity main = Host.next(5000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(Host.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
-        return main;
+        return (MainActivity) main;
     }
 
     /** Opens the 消息 tab and taps one of its entries; returns the screen it opens. */
