@@ -80,11 +80,12 @@ class MessageActivity :
             // The follow state is read back from the button label. The label texts set in the
             // observers above must match these literals exactly, because userData is not updated
             // after a follow or unfollow.
+            // A tap before userData has loaded is ignored.
+            val uid = viewModel.userData.value?.uid ?: return@setOnClickListener
             if (mDataBinding.tvGuanzhu.text == "已关注") {
-                // The !! throws if the button is tapped before userData has loaded.
-                viewModel.cancelFollowData(viewModel.userData.value!!.uid)
+                viewModel.cancelFollowData(uid)
             } else {
-                viewModel.followData(viewModel.userData.value!!.uid)
+                viewModel.followData(uid)
 
             }
         }
