@@ -215,6 +215,10 @@ public class ActivityDjBindingImpl extends ActivityDjBinding implements com.jall
                     // read data2.now_value
                     dataNowValue = data2.getNow_value();
                 }
+
+
+                // read @string/my_dengji_text2
+                dataNowValuejavaLangObje = xingrui.getResources().getString(R.string.my_dengji_text2, dataNowValue, dataNextValue);
         }
         // 0xc is data1 (0x4) plus setup (0x8). When data1 is null, both values stay 0, so the text
         // shows 0 and 0 and the bar's max is 0.
@@ -232,8 +236,6 @@ public class ActivityDjBindingImpl extends ActivityDjBinding implements com.jall
 
                 // read @string/my_dengji_text1
                 data1NowValuejavaLangObje = jinrui.getResources().getString(R.string.my_dengji_text1, data1NowValue, data1NextValue);
-                // read @string/my_dengji_text2
-                dataNowValuejavaLangObje = xingrui.getResources().getString(R.string.my_dengji_text2, data1NowValue, data1NextValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -242,7 +244,6 @@ public class ActivityDjBindingImpl extends ActivityDjBinding implements com.jall
             // With an old max of 100, setting progress 300 first would store 100.
             this.progressBar.setMax(data1NextValue);
             this.progressBar.setProgress(data1NowValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xingrui, dataNowValuejavaLangObje);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -253,6 +254,7 @@ public class ActivityDjBindingImpl extends ActivityDjBinding implements com.jall
 
             this.progressBar2.setMax(dataNextValue);
             this.progressBar2.setProgress(dataNowValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xingrui, dataNowValuejavaLangObje);
         }
     }
     // callback impls
