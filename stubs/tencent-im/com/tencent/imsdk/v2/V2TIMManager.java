@@ -114,6 +114,10 @@ public class V2TIMManager {
         if (listener != null) sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     public void addGroupListener(V2TIMGroupListener listener) {
         if (listener != null) groupListeners.add(listener);
     }

@@ -65,6 +65,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     RadioGroup.OnCheckedChangeListener {
     private var exitTime: Long = 0
     private var unhed: Int  = 0
+    private var imSdkListener: V2TIMSDKListener? = null
     private lateinit var mAdapter:MyListAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -136,6 +137,8 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        imSdkListener = null
     }
 
     override fun onStart() {
@@ -395,7 +398,8 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         if (App.configBean.tencentyun_im_appid.length>0){
             TUILogin.login(App.instance!!.applicationContext,IM_SDK_APP_ID,bean.uid, UserManager.getUser().tencent_sign,null)
         }
-        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener(){
+        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        val listener = object : V2TIMSDKListener(){
             override fun onKickedOffline() {
                 super.onKickedOffline()
                 Log.i("imsdk","success")
@@ -403,7 +407,9 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 UserManager.layout()
                 ARouter.getInstance().build("/login/mainA").withInt("sign",1).navigation()
             }
-        })
+        }
+        imSdkListener = listener
+        V2TIMManager.getInstance().addIMSDKListener(listener)
     }
 
     private fun setConversationListener(){
@@ -419,6 +425,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                                 v2TIMConversationResult.conversationList
                             )
                         val size = conversationList.size
+                        if (size == 0) findViewById<ImageView>(R.id.tv_unhed).visibility=View.GONE
                         for (i in 0 until size) {
                             val `object` = conversationList[i]
                             if (`object`.unRead!=0){
