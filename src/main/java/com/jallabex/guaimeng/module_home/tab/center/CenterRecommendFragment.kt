@@ -225,7 +225,7 @@ class CenterRecommendFragment :
             }
         }
         mDataBinding.banner.setOnClickListener {
-            when (data[0].type) {
+            when (data.firstOrNull()?.type ?: return@setOnClickListener) {
                 "1" -> {
 
                 }
