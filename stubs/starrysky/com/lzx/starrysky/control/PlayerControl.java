@@ -125,6 +125,11 @@ public class PlayerControl {
         listeners.put(tag != null ? tag : "listener@" + System.identityHashCode(listener), listener);
     }
 
+    /** Removes the stage listener added under this tag. */
+    public synchronized void removePlayerEventListener(String tag) {
+        listeners.remove(tag);
+    }
+
     public synchronized void setOnPlayProgressListener(OnPlayProgressListener listener) {
         progressListener = listener;
     }

@@ -1,5 +1,7 @@
 package com.jallabex.guaimeng.module_home.tab.center.adapter
 
+import android.os.Handler
+import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -88,6 +90,10 @@ class CenterFindTaAdapter :
                         override fun onPlaybackStageChange(stage: PlaybackStage) {
                             if (stage.stage==PlaybackStage.IDEA){
                                 helper.setText(R.id.tv_record_time,"${item.record_time}s")
+                                plsyPos = -1
+                                Handler(Looper.getMainLooper()).post {
+                                    StarrySky.with().removePlayerEventListener(md5(item.record))
+                                }
                                 StarrySky.with().stopMusic()
                             }
 
@@ -100,7 +106,9 @@ class CenterFindTaAdapter :
                             // This gives whole seconds left. For example, a duration of 15300 ms
                             // and a position of 4900 ms give 15 - 4 = 11s.
                             val rec=duration/1000-currPos/1000
-                            helper.setText(R.id.tv_record_time,"${rec}s")
+                            if (helper.adapterPosition == plsyPos) {
+                                helper.setText(R.id.tv_record_time,"${rec}s")
+                            }
                         }
 
                     })
