@@ -1,5 +1,7 @@
 package com.jallabex.guaimeng.module_home.tab.center.adapter
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
@@ -79,6 +81,8 @@ class CenterGalleryAdapter :
                     StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
                         override fun onPlaybackStageChange(stage: PlaybackStage) {
                             if (stage.stage==PlaybackStage.IDEA){
+                                plsyPos = -1
+                                Handler(Looper.getMainLooper()).post { StarrySky.with().removePlayerEventListener(md5(item.record)) }
                                 helper.setText(R.id.tv_record_time,"${item.record_time}s")
                                 StarrySky.with().stopMusic()
                             }
@@ -93,7 +97,7 @@ class CenterGalleryAdapter :
                             // This gives whole seconds left. For example, 20000 ms total and 7500
                             // ms played give 20 - 7 = 13s.
                             val rec=duration/1000-currPos/1000
-                            helper.setText(R.id.tv_record_time,"${rec}s")
+                            if (helper.adapterPosition == plsyPos) helper.setText(R.id.tv_record_time,"${rec}s")
                         }
 
                     })
