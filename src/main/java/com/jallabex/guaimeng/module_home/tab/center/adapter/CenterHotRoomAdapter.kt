@@ -31,8 +31,8 @@ class CenterHotRoomAdapter :
         else{
             helper.setVisible(R.id.mimafang, false)
            }
-        // A category not listed sets neither icon nor colour, so the recycled view keeps the badge
-        // it last showed.
+        // A category not listed gets the layout's badge (purple, no icon), so a recycled view shows no
+        // stale badge.
         when(item.category_name){
             "女神"->{
                 helper.setImageResource(R.id.category_icon,R.mipmap.center_room_ic1)
@@ -57,6 +57,12 @@ class CenterHotRoomAdapter :
                 helper.setImageResource(R.id.category_icon,R.mipmap.center_room_ic4)
                 helper.getView<RadiusLinearLayout>(R.id.label).setBackgroundColor(
                     Color.parseColor("#FEAF44")  //琥珀色
+                )
+            }
+            else->{
+                helper.setImageDrawable(R.id.category_icon,null)
+                helper.getView<RadiusLinearLayout>(R.id.label).setBackgroundColor(
+                    Color.parseColor("#7B4DFF")  //紫色
                 )
             }
         }
