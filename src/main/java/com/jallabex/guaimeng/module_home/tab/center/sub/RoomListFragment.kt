@@ -21,9 +21,9 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     }
 
     override fun startObserve() {
-        // The activity is the lifecycle owner, so these observers outlive the fragment's view.
+        // The view is the lifecycle owner, so these observers end with the fragment's view.
         // Page 1 replaces the list; later pages append to it.
-        viewModel.roomData.observe(requireActivity(), Observer { datas ->
+        viewModel.roomData.observe(viewLifecycleOwner, Observer { datas ->
             if (page == 1) {
                 adapter.setNewData(datas)
             } else {
@@ -32,7 +32,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         })
         // Both finishes are called, because a single callback ends whichever of refresh or
         // load-more was running.
-        viewModel.`finally`.observe(requireActivity(), Observer {
+        viewModel.`finally`.observe(viewLifecycleOwner, Observer {
             mDataBinding.srlView.finishLoadMore()
             mDataBinding.srlView.finishRefresh()
         })
