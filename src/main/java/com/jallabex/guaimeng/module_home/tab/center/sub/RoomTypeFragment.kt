@@ -109,8 +109,8 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
         })
         banner.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                // This always acts on the first entry, so data must hold at least one item or the
-                // click throws.
+                // This always acts on the first entry; an empty list leaves the click unhandled.
+                if (data.isEmpty()) return
                 val type = data[0].type
                 when (type) {
                     "1" -> if (type.equals("1")) {
@@ -133,7 +133,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
 
     override fun startObserve() {
         getViewModel().roomData2
-                .observe(requireActivity(), object : Observer<List<RoomListBean>> {
+                .observe(viewLifecycleOwner, object : Observer<List<RoomListBean>> {
                     override fun onChanged(it: List<RoomListBean>?) {
                         adapter2.list.clear()
                         // A null list throws here, so getRoomData2 must never emit null.
@@ -142,7 +142,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>() {
                     }
                 })
         getViewModel().roomData3
-                .observe(requireActivity(), object : Observer<List<RoomListBean>> {
+                .observe(viewLifecycleOwner, object : Observer<List<RoomListBean>> {
                     override fun onChanged(it: List<RoomListBean>?) {
                         adapter.list.clear()
                         adapter.list.addAll(it!!)
