@@ -90,6 +90,15 @@ class MessageFragment : BaseDataBindingFragment<BaseViewModel, ViewDataBinding>(
 
                 override fun onError(code: Int, desc: String) {
                     LogUtils.e("imsdk", "failure, code:$code, desc:$desc")
+                    try {
+                        val smart = requireView().findViewById<SmartRefreshLayout>(R.id.smart)
+                        if (null != smart) {
+                            smart.finishRefresh()
+                            smart.finishLoadMore()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             })
     }
