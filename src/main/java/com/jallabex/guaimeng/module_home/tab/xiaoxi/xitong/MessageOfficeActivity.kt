@@ -23,6 +23,7 @@ class MessageOfficeActivity : BaseActivity<MessageOfficeViewModel>() {
     private lateinit var tvEmpty: TextView
     private val adapter = OfficeListAdapter()
     var page = 1
+    private var loadingMore = false
 
     override fun getLayoutId(): Int = R.layout.activity_message_office
 
@@ -37,10 +38,16 @@ class MessageOfficeActivity : BaseActivity<MessageOfficeViewModel>() {
     override fun startObserve() {
         viewModel.messageData.observe(this) {
             // Page 1 replaces the list; a later page is appended.
+            loadingMore = false
             if (page == 1) adapter.setNewData(it.toMutableList()) else adapter.addData(it)
             tvEmpty.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.finally.observe(this) {
+            // A load-more that ended without data gives its page back.
+            if (loadingMore) {
+                loadingMore = false
+                page--
+            }
             smart.finishRefresh()
             smart.finishLoadMore()
         }
@@ -60,6 +67,7 @@ class MessageOfficeActivity : BaseActivity<MessageOfficeViewModel>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request: the observer reads it to append.
+                loadingMore = true
                 page++
                 viewModel.official_message(TYPE, page.toString())
             }
