@@ -231,6 +231,7 @@ class BindZLActivity : BaseDataBindingActivity<BaseViewModel,ActivityBindZlBindi
                     // uploaded.
                     selImageList.clear()
                     selImageList.addAll(images)
+                    imgString = ""
                     if (images.size > 0) {
                         Glide.with(this).load(images[0].path)
                             .into(civ_head)
