@@ -40,9 +40,9 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, LoginForgotFragm
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
         timer?.cancel()
+        super.onDestroyView()
     }
 
     private fun showCode() {
