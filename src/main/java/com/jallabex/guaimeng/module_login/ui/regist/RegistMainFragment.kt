@@ -2,6 +2,7 @@ package com.jallabex.guaimeng.module_login.ui.regist
 
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -34,10 +35,15 @@ class RegistMainFragment :
     }
 
     private var timer: CountDownTimer? = null
+    private var codeEndAt = 0L
+    override fun onStart() {
+        super.onStart()
+        if (codeEndAt > 0L) showCode()
+    }
     override fun onStop() {
         super.onStop()
-        // Stops the countdown once the fragment is stopped, so onFinish no longer touches the view
-        // or re-enables sending afterwards.
+        // Stops the countdown while the fragment is stopped, so onFinish does not touch the view;
+        // onStart resumes it with the time left.
         timer?.cancel()
     }
 
@@ -96,8 +102,11 @@ class RegistMainFragment :
     private fun showCode(){
         // Counts down 60 seconds in 1-second ticks; when it ends the button reads the resend text
         // and sending is allowed again.
-        timer = object : CountDownTimer(60000, 1000) {
+        val now = SystemClock.elapsedRealtime()
+        if (codeEndAt <= 0L) codeEndAt = now + 60000
+        timer = object : CountDownTimer(codeEndAt - now, 1000) {
             override fun onFinish() {
+                codeEndAt = 0L
                 requireView().findViewById<TextView>(R.id.send_code).text = "重新发送"
                 viewModel.sendCodeClick.postValue(true)
             }
