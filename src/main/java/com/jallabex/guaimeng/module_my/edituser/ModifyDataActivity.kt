@@ -83,6 +83,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
     private val MSG_LOAD_DATA = 1
 
+    private var playerTag: String? = null
+
     private var province: String = ""
     private var area: String = ""
 
@@ -280,7 +282,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                                 }
                             }
                         }
-                    }, record.md5()
+                    }, record.md5().also { playerTag = it }
                 )
                 StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
                     override fun onPlayProgress(currPos: Long, duration: Long) {
@@ -312,9 +314,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
                 showToast("爱好不能为空")
                 return@setOnClickListener
             }
-            // Sends the city label text, not the city field. After a picker choice the label is
+            // Sends the city field, not the city label text. After a picker choice the label is
             // "province city " with spaces. Before any choice it is the placeholder text.
-            val city = tv_city.text.toString().trim()
             val constellation = et_constellation.text.toString().trim()
             viewModel.editUserInfo(
                 imgString, nick_name, sexStr, birthday,
@@ -496,10 +497,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
         val jsonBean = ProvinceUtils.getInstance().parseData(JsonData) //解析为实体
 
-        /**
-         * 添加省份数据
-         */
-        options1Items = jsonBean
+        val cities = ArrayList<ArrayList<String>>()
+        val areas = ArrayList<ArrayList<ArrayList<String>>>()
 
         for (i in jsonBean.indices) { //遍历省份
             val CityList: ArrayList<String> = ArrayList() //该省的城市列表（第二级）
@@ -518,12 +517,20 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             /**
              * 添加城市数据
              */
-            options2Items.add(CityList)
+            cities.add(CityList)
 
             /**
              * 添加地区数据
              */
-            options3Items.add(Province_AreaList)
+            areas.add(Province_AreaList)
+        }
+        runOnUiThread {
+            /**
+             * 添加省份数据
+             */
+            options1Items = jsonBean
+            options2Items.addAll(cities)
+            options3Items.addAll(areas)
         }
     }
 
@@ -559,6 +566,11 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_modify_data
+    }
+
+    override fun onDestroy() {
+        playerTag?.let { StarrySky.with().removePlayerEventListener(it) }
+        super.onDestroy()
     }
 
 }
