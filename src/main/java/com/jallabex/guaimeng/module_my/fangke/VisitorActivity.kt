@@ -13,6 +13,7 @@ class VisitorActivity : BaseDataBindingActivity<VisitorViewModel, ActivityVisito
 
     lateinit var visitorAdapter: VisitorAdapter
     var page = 1
+    private var requestedPage = 1
     override fun initView() {
 
 
@@ -22,6 +23,7 @@ class VisitorActivity : BaseDataBindingActivity<VisitorViewModel, ActivityVisito
 
 
         viewModel.visitorList.observe(this, { list ->
+            page = requestedPage
             if (page == 1) {
                 visitorAdapter.setNewData(list)
             } else {
@@ -65,14 +67,15 @@ class VisitorActivity : BaseDataBindingActivity<VisitorViewModel, ActivityVisito
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the observer replace the list rather than append.
                 page=1
+                requestedPage = 1
                 viewModel.get_user_visitor_list(page.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The counter moves before the request so the response is appended as the next
-                // page.
-                page++
-                viewModel.get_user_visitor_list(page.toString())
+                // The counter moves only when the response arrives, so the response is appended as
+                // the next page.
+                requestedPage = page + 1
+                viewModel.get_user_visitor_list(requestedPage.toString())
             }
 
         })
