@@ -42,7 +42,7 @@ class GuildRoomAdapter :
             }
             else -> {
                 helper.setText(R.id.tv_apply_room, "已申请")
-                helper.setTextColor(R.id.tv_apply_room, mContext.resources.getColor(R.color.white))
+                helper.setTextColor(R.id.tv_apply_room, Color.parseColor("#875AFF"))
 
                 helper.getView<ShapeTextView>(R.id.tv_apply_room)
                     .setBackgroundColor(Color.parseColor("#EEE7FF"))
