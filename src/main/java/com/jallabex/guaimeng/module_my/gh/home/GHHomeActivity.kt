@@ -145,15 +145,15 @@ class GHHomeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhHomeBi
             ActivityUtils.startActivity(GuildApplyActivity::class.java)
         }
         mDataBinding.tvMember.setOnClickListener{
+            val info = viewModel.guildInfo.value?.guild_info ?: return@setOnClickListener
             val intent = Intent(this,GuildMemberActivity::class.java)
             intent.putExtra("is_deacon",viewModel.ghSet.value?.is_deacon)
-            intent.putExtra("gid",viewModel.guildInfo.value?.guild_info!!.id.toString())
+            intent.putExtra("gid",info.id.toString())
             ActivityUtils.startActivity(intent)
         }
 
         mDataBinding.guildRoom.setOnClickListener {
-            // Guards the !! below, which throws if guild info has not arrived yet. The other
-            // buttons that read guildInfo have no such guard and crash when tapped too early.
+            // Guards the !! below, which throws if guild info has not arrived yet.
             try {
                 val intent1 = Intent(this, GuildRoomActivity::class.java)
                 intent1.putExtra("gid",viewModel.guildInfo.value?.guild_info!!.id.toString())
@@ -167,27 +167,30 @@ class GHHomeActivity : BaseDataBindingActivity<GHHomeViewModel, ActivityGhHomeBi
 
         }
         mDataBinding.tvTurnover.setOnClickListener{
+            val info = viewModel.guildInfo.value?.guild_info ?: return@setOnClickListener
             val intent = Intent(this,TurnoverActivity::class.java)
-            intent.putExtra("gid",viewModel.guildInfo.value?.guild_info!!.id.toString())
+            intent.putExtra("gid",info.id.toString())
             ActivityUtils.startActivity(intent)
         }
         mDataBinding.tvSet.setOnClickListener{
+            val info = viewModel.guildInfo.value?.guild_info ?: return@setOnClickListener
             val intent = Intent(this,GuildSetActivity::class.java)
-            intent.putExtra("gid",viewModel.guildInfo.value?.guild_info!!.id.toString())
+            intent.putExtra("gid",info.id.toString())
             intent.putExtra("is_deacon",viewModel.ghSet.value?.is_deacon)
             ActivityUtils.startActivity(intent)
         }
         mDataBinding.tvCopy.setOnClickListener{
-            // Copies the displayed uid. Throws if guild info has not loaded.
-            ClipboardUtils.copyText(viewModel.guildInfo.value?.guild_info!!.uid.toString())
+            // Copies the displayed uid. Does nothing if guild info has not loaded.
+            val info = viewModel.guildInfo.value?.guild_info ?: return@setOnClickListener
+            ClipboardUtils.copyText(info.uid.toString())
             showToast("复制成功")
         }
 
         mDataBinding.llGuildUser.setOnClickListener{
-            // Opens the guild owner's homepage by uid. The !! throws if guild info is not loaded
-            // yet.
+            // Opens the guild owner's homepage by uid. Does nothing if guild info has not loaded.
+            val owner = viewModel.guildInfo.value?.guild_user_info ?: return@setOnClickListener
             ARouter.getInstance().build("/my/homepage")
-                .withString("from_id", viewModel.guildInfo.value?.guild_user_info!!.uid.toString()).navigation()
+                .withString("from_id", owner.uid.toString()).navigation()
             //跳转到家族长页面
         }
 
