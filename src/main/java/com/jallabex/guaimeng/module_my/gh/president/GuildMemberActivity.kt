@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,ActivityGuildMemberBinding>() {
     private lateinit var guildMemberAdapter: GuildMemberAdapter
     var page = 1
+    private var searchKeyword: String? = null
     override fun getLayoutId(): Int = R.layout.activity_guild_member
 
     override fun initView() {
@@ -61,7 +62,9 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
            }
        })
        viewModel.outSuccess.observe(this,Observer{
-           // After a kick-out, the list is reloaded with the current page and no keyword.
+           // After a kick-out, the list is reloaded from page 1 with no keyword.
+           page = 1
+           searchKeyword = null
            viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(),page.toString(),"0","")
        })
     }
@@ -77,6 +80,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                searchKeyword = null
                 if ("${intent.getStringExtra("is_deacon")}" == "1") {
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
                 }else{
@@ -88,9 +92,9 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
                 // page is incremented before the request, so the first load-more asks for page 2.
                 page++
                 if ("${intent.getStringExtra("is_deacon")}" == "1") {
-                    viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
+                    viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),if (searchKeyword != null) "1" else "0",searchKeyword ?: "")
                 }else{
-                    viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0","")
+                    viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"0",searchKeyword ?: "")
                 }
             }
         })
@@ -119,6 +123,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
                     // A search starts again at page 1, so its results replace the current rows.
                     // The third argument is "1" only when is_deacon is "1".
                     page = 1
+                    searchKeyword = mDataBinding.etContent.text.toString()
                     if ("${intent.getStringExtra("is_deacon")}" == "1") {
                         viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),"1",mDataBinding.etContent.text.toString())
                     }else{
