@@ -42,6 +42,7 @@ class GuildRoomUserActivity : BaseDataBindingActivity<GuildRoomViewModel, Activi
 
     override fun initEvent() {
         mDataBinding.constrainRoom.setOnClickListener {
+            if (!::guildRoomUserAdapter.isInitialized) return@setOnClickListener
             //房间号
             page = 1
             type = 1
