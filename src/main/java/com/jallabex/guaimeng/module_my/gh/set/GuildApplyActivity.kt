@@ -71,7 +71,7 @@ class GuildApplyActivity :
         })
 
         viewModel.guildApplyList.observe(this, Observer {
-            ghListAdapter.setNewData(it)
+            if (page == 1) ghListAdapter.setNewData(it) else ghListAdapter.addData(it)
         })
 
     }
