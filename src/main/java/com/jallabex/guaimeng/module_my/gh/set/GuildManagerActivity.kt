@@ -31,10 +31,13 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
             ghRoomListAdapter.setNewData(bean)
         }
 
-        // Drops the first user before display; the list must hold at least one entry, as
-        // subList(1, size) on an empty list throws.
+        // Drops the first user of page 1 before display; later pages are appended whole.
         viewModel.guildUserList.observe(this) { bean ->
-            ghRoomListAdapter.setNewData(bean.subList(1, bean.size))
+            if (page == 1) {
+                ghRoomListAdapter.setNewData(bean.subList(minOf(1, bean.size), bean.size))
+            } else {
+                ghRoomListAdapter.addData(bean)
+            }
         }
 
         // After an admin change, reload page 1 of whichever list this screen shows.
@@ -104,8 +107,8 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Each page replaces the shown rows, since the observers call setNewData; the
-                // admin list ignores page and is simply reloaded.
+                // In add mode each later page is appended to the shown rows; the admin list
+                // ignores page and is simply reloaded.
                 page++
                 if ("${intent.getStringExtra("add_manager")}" == "1") {
                     viewModel.get_guild_user_list(gid, page.toString(), "1", "")
