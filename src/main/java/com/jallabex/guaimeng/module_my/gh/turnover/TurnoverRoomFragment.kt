@@ -53,6 +53,7 @@ class TurnoverRoomFragment : BaseDataBindingFragment<TurnoverViewModel, Fragment
     override fun initEvent() {
         turnoverIndicatorAdapter.setOnItemClickListener { _, _, position ->
             turnoverIndicatorAdapter.setSelectPosition(position)
+            selectPosition = position
             // The 0-based click position becomes the 1-based index, so the third tab sends "3".
             viewModel.get_guild_money_log_list(arguments?.getString(ARG_GID).toString(), page.toString(), "1", "${position + 1}", "", "")
         }
