@@ -17,11 +17,13 @@ import kotlinx.android.synthetic.main.activity_gift_log_list2.*
 
 class GiftLog2Activity : BaseActivity<GiftLogViewModel>() {
     var page = 1
+    private var loadedPage = 0
     private val titleRes = arrayListOf<String>()
     private val dataTab = arrayListOf<CustomTabEntity>()
     private var cashHisAdapter: GiftLogAdapter? = null
     override fun startObserve() {
         viewModel.GiftLogData.observe(this, Observer {
+            loadedPage = page
             // The empty state is shown only when the first page is empty. An empty later page
             // keeps the rows already shown.
             if (page == 1 && it.isEmpty()) {
@@ -102,7 +104,7 @@ class GiftLog2Activity : BaseActivity<GiftLogViewModel>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request because the observer reads it to
                 // decide whether to append.
-                page++
+                page = loadedPage + 1
                 initData()
             }
         })
