@@ -17,6 +17,7 @@ import kotlinx.android.synthetic.main.activity_gift_log_list.*
 
 class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
     var page = 1
+    private var pageLoaded = true
     private val titleRes = arrayListOf<String>()
     private val dataTab = arrayListOf<CustomTabEntity>()
     private var cashHisAdapter: GiftLogAdapter? = null
@@ -24,6 +25,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
         viewModel.GiftLogData.observe(this, Observer {
             // The empty state shows only when page 1 comes back empty. Later empty pages leave the
             // list as it is.
+            pageLoaded = true
             if(page==1&&it.isEmpty()){
                 ll_nodata.visibility=View.VISIBLE
             }else{
@@ -42,6 +44,12 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
         })
         // Ends both indicators, since this signal doesn't tell which kind of request finished.
         viewModel.finally.observe(this, Observer {
+            // A load-more that ended without data gives its page back, so the next attempt asks
+            // for the same page again.
+            if (!pageLoaded && page > 1) {
+                page--
+            }
+            pageLoaded = true
             smart.finishRefresh()
             smart.finishLoadMore()
         })
@@ -93,6 +101,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
                 // Raised before the request, because the observer checks page to choose between
                 // append and replace.
                 page++
+                pageLoaded = false
                 initData()
             }
         })
