@@ -334,6 +334,10 @@ public class UserDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                     });
                 } else {
                     item.setPlay(false);
+                    if (null != mSingleCountDownTimer) {
+                        mSingleCountDownTimer.cancel();
+                    }
+                    mHasFinishTimer = true;
                     helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                     helper.setText(R.id.dy_voice_time, "" + item.getSound_duration());
 
