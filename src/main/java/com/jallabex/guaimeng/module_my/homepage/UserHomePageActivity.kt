@@ -634,6 +634,15 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
         return R.layout.activity_user_homepage
     }
 
+    override fun onDestroy() {
+        StarrySky.with().removePlayerEventListener(record.md5())
+        StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
+            override fun onPlayProgress(currPos: Long, duration: Long) {
+            }
+        })
+        super.onDestroy()
+    }
+
     /**
      * This returns false if the clipboard call throws. The success toast appears only when the
      * copy worked.
