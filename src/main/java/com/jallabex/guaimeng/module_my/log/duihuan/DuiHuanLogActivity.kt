@@ -33,9 +33,9 @@ class DuiHuanLogActivity : BaseViewModelFragment<DuiHuanLogViewModel>() {
         viewModel.duiHuanData.observe(this, Observer {
             // The empty-state view is shown only when the first page comes back empty. An empty
             // later page just means there is nothing more to append.
-            if (page == 1 && it.isEmpty()) {
+            if (page == 1) {
                 requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility =
-                        View.VISIBLE
+                        if (it.isEmpty()) View.VISIBLE else View.GONE
             }
             // Page 1 replaces the list and ends the pull-to-refresh. Any later page is appended
             // and ends load-more.
