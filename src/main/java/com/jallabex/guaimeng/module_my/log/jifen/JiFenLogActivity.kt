@@ -20,6 +20,7 @@ class JiFenLogActivity : BaseActivity<JiFenLogViewModel>() {
 
     private var cashHisAdapter: JiFenLogAdapter? = null
     var page = 1
+    private var loadingMore = false
     override fun getLayoutId(): Int {
         return R.layout.activity_log_jifen
     }
@@ -30,10 +31,16 @@ class JiFenLogActivity : BaseActivity<JiFenLogViewModel>() {
 
     override fun startObserve() {
         viewModel.moneyLogLists.observe(this, Observer {
+            if (loadingMore) {
+                page++
+                loadingMore = false
+            }
             // Empty-state is shown only for an empty first page. An empty later page means nothing
             // more to append.
             if (page == 1 && it.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            } else if (page == 1) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
             }
             // Page 1 replaces the list and ends the refresh. Later pages append and end load-more.
             if (page == 1) {
@@ -61,15 +68,16 @@ class JiFenLogActivity : BaseActivity<JiFenLogViewModel>() {
                 .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         page = 1
+                        loadingMore = false
                         viewModel.get_user_integral_log_list(page.toString())
 
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        // `page` goes up before the request, so its reply is appended after the
+                        // `page` goes up when the reply arrives, so its reply is appended after the
                         // current rows.
-                        page++
-                        viewModel.get_user_integral_log_list(page.toString())
+                        loadingMore = true
+                        viewModel.get_user_integral_log_list((page + 1).toString())
                     }
                 })
     }
