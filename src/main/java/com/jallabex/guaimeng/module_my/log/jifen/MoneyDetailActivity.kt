@@ -24,6 +24,7 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
      * it.
      */
     var page: Int = 1
+    private var requestedPage: Int = 1
     var adapter1: ZengSongAdapter = ZengSongAdapter()
     var adapter2: TiXianLogAdapter = TiXianLogAdapter()
     var adapter3: DuiHuanLogAdapter = DuiHuanLogAdapter()
@@ -44,6 +45,7 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
                 // data set arrived last.
                 accountJifenRec.adapter = adapter2
                 // first page replaces the list, later pages are appended
+                page = requestedPage
                 if (page == 1) {
                     adapter2.setNewData(list)
                 } else {
@@ -90,14 +92,15 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
                 // Reset before requesting so the next result replaces the list instead of
                 // appending.
                 this@MoneyDetailActivity.page = 1
+                requestedPage = 1
                 viewModel.tixian_log(page.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Increment before requesting so the observer sees page > 1 and appends, e.g. page
-                // 2 adds to page 1's rows.
-                this@MoneyDetailActivity.page += 1
-                viewModel.tixian_log(page.toString())
+                // Request the next page; the observer advances page only when its rows arrive and
+                // appends them, e.g. page 2 adds to page 1's rows.
+                requestedPage = this@MoneyDetailActivity.page + 1
+                viewModel.tixian_log(requestedPage.toString())
             }
         })
     }
