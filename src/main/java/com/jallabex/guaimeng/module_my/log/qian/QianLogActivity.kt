@@ -26,18 +26,22 @@ class QianLogActivity : BaseActivity<QianLogViewModel>() {
     }
 
     override fun startObserve() {
-        // Page is read when a result arrives: page 1 replaces the list and ends refresh, while
-        // later pages are appended and end load-more.
+        // A result replaces the list and ends refresh unless a load-more is pending; then it is
+        // appended, advances the page and ends load-more.
         viewModel.moneyLogLists.observe(this, {
-            if (page == 1) {
+            if (!loadingMore) {
                 if (it.isEmpty()) {
                     findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+                } else {
+                    findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
                 }
             }
-            if (page == 1) {
+            if (!loadingMore) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
             } else {
+                page++
+                loadingMore = false
                 cashHisAdapter?.addData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
             }
@@ -51,9 +55,11 @@ class QianLogActivity : BaseActivity<QianLogViewModel>() {
     }
 
     /**
-     * One-based page number of the latest request, sent to the repository as a string.
+     * One-based number of the last page shown; a load-more asks for the page after it.
      */
     var page = 1;
+
+    private var loadingMore = false
 
     override fun initData() {
         cashHisAdapter = QianLogAdapter()
@@ -65,13 +71,14 @@ class QianLogActivity : BaseActivity<QianLogViewModel>() {
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                loadingMore = false
                 viewModel.get_user_money_log_list(page.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request, so after page 2 the call asks for "3".
-                page++
-                viewModel.get_user_money_log_list(page.toString())
+                // Asks for the next page; the counter advances only when its records arrive.
+                loadingMore = true
+                viewModel.get_user_money_log_list((page + 1).toString())
 
             }
         })
