@@ -33,6 +33,8 @@ class TiXianLogActivity : BaseViewModelFragment<TiXianLogViewModel>()  {
                     // requireView() throws IllegalStateException if the fragment has no view when
                     // this runs.
                     requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+                } else {
+                    requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
                 }
             }
             if (page == 1) {
