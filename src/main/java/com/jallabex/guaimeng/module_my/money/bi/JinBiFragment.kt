@@ -218,6 +218,10 @@ class JinBiFragment: BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindin
                                     }
                                 }
                             }
+                            if(list_adapter.isEmpty()){
+                                showToast("请选择充值套餐")
+                                return
+                            }
                             // Button 0 is Alipay with pay type "1"; any other button is WeChat
                             // with pay type "2".
                             if(index == 0){
