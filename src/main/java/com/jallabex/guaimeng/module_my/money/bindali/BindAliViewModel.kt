@@ -69,16 +69,21 @@ class BindAliViewModel : BaseViewModel() {
     }
 
     fun sendCode() {
-        // Blocks repeat requests. The flag turns true again only when the activity's countdown
-        // finishes.
+        // Blocks repeat requests. The flag turns true again when the activity's countdown
+        // finishes, or when the request throws.
         if (sendCodeClick.value == false) return
         sendCodeClick.value = false
         launchUI {
             // Prefer the cached user name, fall back to the loaded user info
-            val result = if (!UserManager.user.user_name.isNullOrEmpty()) {
-                repository.verification(UserManager.user.user_name, "1")
-            } else {
-                repository.verification(userInfoData.value!!.user_name, "1")
+            val result = try {
+                if (!UserManager.user.user_name.isNullOrEmpty()) {
+                    repository.verification(UserManager.user.user_name, "1")
+                } else {
+                    repository.verification(userInfoData.value!!.user_name, "1")
+                }
+            } catch (e: Throwable) {
+                sendCodeClick.value = true
+                throw e
             }
             // Any value here starts the activity's countdown. The observer never reads the string.
             sendCode.value = "发送"
