@@ -61,7 +61,7 @@ class ShouYiFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentShouyiBi
             }
 
             override fun onFinish() {
-                view!!.findViewById<TextView>(R.id.send_code).text = "重新发送"
+                view?.findViewById<TextView>(R.id.send_code)?.text = "重新发送"
                 // Posts true to sendCodeClick once the countdown ends.
                 viewModel.sendCodeClick.postValue(true)
             }
@@ -69,13 +69,13 @@ class ShouYiFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentShouyiBi
         timer.start()
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         // timer is assigned only after the first sendCode, so it may not exist yet. Cancelling
-        // here stops ticks from reaching the view after onStop.
+        // here stops ticks once the fragment is destroyed.
         if (this::timer.isInitialized) {
             timer.cancel()
         }
-        super.onStop()
+        super.onDestroy()
     }
 
 }
