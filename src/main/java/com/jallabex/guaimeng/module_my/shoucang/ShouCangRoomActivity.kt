@@ -13,6 +13,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
 
 
     var page = 1
+    private var loadedPage = 0
     private lateinit var cashHisAdapter: ShouCangRoomAdapter
     var position = 0
     override fun getLayoutId(): Int  =R.layout.activity_shoucang_room
@@ -23,6 +24,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
     override fun startObserve() {
         viewModel.apply {
             roomData.observe(this@ShouCangRoomActivity) {
+                loadedPage = page
                 // Page 1 replaces the list (initial load or pull-to-refresh); any later page is
                 // appended.
                 if (page == 1) {
@@ -62,8 +64,8 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request and never rolled back.
-                page++
+                // Requests the page after the last one that actually arrived.
+                page = loadedPage + 1
                 viewModel.loadData(page.toString())
             }
         })
