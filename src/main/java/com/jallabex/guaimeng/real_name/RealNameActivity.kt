@@ -98,6 +98,7 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
                 client = Client(config)
             } catch (e: Exception) {
                 Log.e("", String.format("onCreate: %s", e.message))
+                showToast("人脸识别初始化失败，请稍后重试")
             }
         })
 
@@ -123,6 +124,7 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
                 client = Client(config)
             } catch (e: Exception) {
                 Log.e("", String.format("onCreate: %s", e.message))
+                showToast("人脸识别初始化失败，请稍后重试")
             }
         } else if (intent.getStringExtra("type") == "3") {
             findViewById<TextView>(R.id.tv_authentication).visibility = View.GONE
@@ -227,29 +229,37 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
     private fun uploadFile() {
         listPos.clear()
         showLoading()
-        val list = mutableListOf<MultipartBody.Part>()
-        if (!TextUtils.isEmpty(pic1)) {
-            val file = Luban.with(this).load(pic1).get()[0]
-            val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-            list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
-            listPos.add(0)
-            isFront = true
-        }
-        getViewModel().uploadImages2(list)
+        Thread {
+            val list = mutableListOf<MultipartBody.Part>()
+            if (!TextUtils.isEmpty(pic1)) {
+                val file = Luban.with(this).load(pic1).get()[0]
+                val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
+                runOnUiThread {
+                    listPos.add(0)
+                    isFront = true
+                }
+            }
+            runOnUiThread { getViewModel().uploadImages2(list) }
+        }.start()
 
     }
     private fun uploadFile2() {
         listPos.clear()
         showLoading()
-        val list = mutableListOf<MultipartBody.Part>()
-        if (!TextUtils.isEmpty(pic2)) {
-            val file = Luban.with(this).load(pic2).get()[0]
-            val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-            list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
-            listPos.add(0)
-            isFront = false
-        }
-        getViewModel().uploadImages2(list)
+        Thread {
+            val list = mutableListOf<MultipartBody.Part>()
+            if (!TextUtils.isEmpty(pic2)) {
+                val file = Luban.with(this).load(pic2).get()[0]
+                val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
+                runOnUiThread {
+                    listPos.add(0)
+                    isFront = false
+                }
+            }
+            runOnUiThread { getViewModel().uploadImages2(list) }
+        }.start()
 
     }
     var pic1 : String = ""
