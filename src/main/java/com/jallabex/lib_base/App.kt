@@ -1,6 +1,7 @@
 package com.jallabex.lib_base
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.net.http.HttpResponseCache
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -51,8 +52,10 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        ARouter.openLog()     // 打印日志
-        ARouter.openDebug()     // 开启调试模式(如果在InstantRun模式下运行，必须开启调试模式！线上版本需要关闭,否则有安全风险)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            ARouter.openLog()     // 打印日志
+            ARouter.openDebug()     // 开启调试模式(如果在InstantRun模式下运行，必须开启调试模式！线上版本需要关闭,否则有安全风险)
+        }
         ARouter.init(this)                  // 尽可能早，推荐在Application中初始化
 
 
