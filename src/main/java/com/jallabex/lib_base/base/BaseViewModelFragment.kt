@@ -59,7 +59,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
      * ignored.
      */
     private fun startObserveError() {
-        viewModel.error.observe(requireActivity()) {
+        viewModel.error.observe(viewLifecycleOwner) {
             if (it != null) {
                 //异常
                 when (it) {
