@@ -74,12 +74,14 @@ public class SharePlatform extends Activity implements PlatformActionListener {
     @Override
     public void onComplete(Platform platform, int i, final HashMap<String, Object> hashMap) {
         LogUtils.d("onComplete");
-        // Only WeChat and Moments completions post a message. Completions on other platforms show
+        // Only WeChat, Moments and QQ completions post a message. Completions on other platforms show
         // nothing and do not reach the listener.
         if (platform.getName().equals(Wechat.NAME)) {
             handler.sendEmptyMessage(1);
         } else if (platform.getName().equals(WechatMoments.NAME)) {
             handler.sendEmptyMessage(2);
+        } else if (platform.getName().equals(QQ.NAME)) {
+            handler.sendEmptyMessage(4);
         }
     }
 
@@ -101,8 +103,8 @@ public class SharePlatform extends Activity implements PlatformActionListener {
         // protocol-relative image URLs get an https scheme
         if (!shareImg.startsWith("https")) {
             // Anything starting with "http" is kept, including https. A null shareImg throws here,
-            // and "" becomes "https:", which passes setSharePlatform's emptiness check.
-            if (!shareImg.startsWith("http")) {
+            // and "" is left empty, so setSharePlatform sets no image.
+            if (!shareImg.startsWith("http") && !shareImg.isEmpty()) {
                 shareImg = "https:" + shareImg;
             }
         }
