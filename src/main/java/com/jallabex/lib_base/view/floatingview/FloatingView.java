@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -24,6 +25,18 @@ public class FloatingView {
     private FloatingMagnetView mMagnetView;
     private WeakReference<FrameLayout> mContainer;
     private MagnetViewListener mListener;
+    private final View.OnAttachStateChangeListener mDetachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (mMagnetView != null && mMagnetView.getParent() == v) {
+                ((ViewGroup) v).removeView(mMagnetView);
+            }
+        }
+    };
 
     private FloatingView() {
     }
@@ -70,6 +83,8 @@ public class FloatingView {
             return this;
         }
         mContainer = new WeakReference<>(content);
+        content.removeOnAttachStateChangeListener(mDetachListener);
+        content.addOnAttachStateChangeListener(mDetachListener);
         if (mMagnetView != null && mMagnetView.getParent() != content) {
             if (mMagnetView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) mMagnetView.getParent()).removeView(mMagnetView);
