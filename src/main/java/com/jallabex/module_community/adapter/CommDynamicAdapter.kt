@@ -163,6 +163,12 @@ class CommDynamicAdapter(private val activity: Activity?) :
         }
     }
 
+    /** Redraws the voice bar of the row that holds this item now. */
+    private fun notifyTimer(item: DynamicBean) {
+        val i = data.indexOf(item)
+        if (i >= 0) notifyItemChanged(i + headerLayoutCount, "text_timer")
+    }
+
     /** Plays this row's clip, counting down its sound_duration seconds on the row. */
     private fun playVoice(helper: BaseViewHolder, item: DynamicBean) {
         stopVoice()
@@ -170,11 +176,11 @@ class CommDynamicAdapter(private val activity: Activity?) :
             mp.start()
             item.isPlay = true
             item.currentTime = item.sound_duration.toString()
-            notifyItemChanged(helper.adapterPosition, "text_timer")
+            notifyTimer(item)
             playTimer = object : CountDownTimer(item.sound_duration * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     item.currentTime = (millisUntilFinished / 1000).toString()
-                    notifyItemChanged(helper.adapterPosition, "text_timer")
+                    notifyTimer(item)
                 }
 
                 override fun onFinish() {
