@@ -27,7 +27,12 @@ public class BoxJiLuAdapter3 extends BaseQuickAdapter<BoxJiLuBean, BaseViewHolde
         try {
             helper.setText(R.id.tv_text, ub.getGift_name() + "*" + ub.getNum());
             // A non-numeric add_time makes Long.parseLong throw here.
-            helper.setText(R.id.tv_text2, TimeUtil.toDateYmd(Long.parseLong(ub.getAdd_time())));
+            try {
+                helper.setText(R.id.tv_text2, TimeUtil.toDateYmd(Long.parseLong(ub.getAdd_time())));
+            } catch (NumberFormatException e) {
+                helper.setText(R.id.tv_text2, "");
+                e.printStackTrace();
+            }
             Glide.with(mContext).load(ub.getBase_image()).into((ImageView) helper.getView(R.id.iv_cover));
         } catch (Exception e) {
             e.printStackTrace();
