@@ -55,6 +55,8 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
         if (!TextUtils.isEmpty(item.getHead_pic())) {
 
             Glide.with(context).load(item.getHead_pic()).into((ImageView) helper.getView(R.id.ci_head));
+        } else {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.ci_head));
         }
 
     }
