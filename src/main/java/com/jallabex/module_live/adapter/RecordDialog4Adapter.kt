@@ -15,9 +15,10 @@ class RecordDialog4Adapter :
 
         // The title reads name*num, as in the jackpot list; add_time is passed as a Long to the
         // same time formatter.
+        val addTime = item.add_time.toLongOrNull()
         helper.setText(R.id.tv_title, item.gift_name + "*" + item.num)
             .setText(R.id.tv_price, item.gift_price)
-            .setText(R.id.tv_time, TimeUtil.toDateYmdHan3(item.add_time.toLong()))
+            .setText(R.id.tv_time, if (addTime != null) TimeUtil.toDateYmdHan3(addTime) else "")
 
     }
 
