@@ -21,9 +21,11 @@ public class RoomImgAdapter extends BaseQuickAdapter<RoomUserSub, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, RoomUserSub item) {
-        // getHead_pic() must not be null; an empty string leaves the ImageView untouched.
+        // getHead_pic() must not be null; an empty string clears the ImageView.
         if (!item.getHead_pic().isEmpty()) {
             Glide.with(mContext).load(item.getHead_pic()).into((ImageView) helper.getView(R.id.img));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.img));
         }
     }
 }
