@@ -193,19 +193,25 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity) : Bas
             }
             "60004" -> {//文字聊天消息
                 // The image background is set only when Glide finishes loading, so until then the
-                // row keeps whatever background it had; an empty URL sets the default shape right
+                // row shows the default shape; an empty URL sets the default shape right
                 // away.
                 if (item.qp_play_image.isNotEmpty()) {
+                    val ll_send_chat_bg = helper.getView<View>(R.id.ll_send_chat)
+                    ll_send_chat_bg.tag = item.qp_play_image
+                    ll_send_chat_bg.background = mContext.resources.getDrawable(R.drawable.shape_live_message_bg)
                     Glide.with(mContext).asDrawable()
                             .load(item.qp_play_image)
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource1: Drawable, transition: Transition<in Drawable>?) {
                                     val ll_send_chat = helper.getView<View>(R.id.ll_send_chat)
-                                    (ll_send_chat as LinearLayout).background = resource1
+                                    if (ll_send_chat.tag == item.qp_play_image) {
+                                        (ll_send_chat as LinearLayout).background = resource1
+                                    }
                                 }
                             })
                 } else {
                     val ll_send_chat = helper.getView<View>(R.id.ll_send_chat) as LinearLayout
+                    ll_send_chat.tag = null
                     ll_send_chat.background = mContext.resources.getDrawable(R.drawable.shape_live_message_bg)
                 }
                 val iv_send_chat = helper.getView<ImageView>(R.id.iv_send_chat)
@@ -283,6 +289,7 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity) : Bas
                 // click span.
                 val spText = SpannableString(" ${item.message}")
                 tv_welcome_text1.append(spText)
+                tv_welcome_text1.movementMethod = LinkMovementMethod.getInstance()
             }
         }
     }
