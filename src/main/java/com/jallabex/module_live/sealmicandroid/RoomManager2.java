@@ -32,6 +32,9 @@ public class RoomManager2 {
     }
     private RoomManager2() {}
 
+    private boolean groupCreatedListenerAdded;
+    private boolean memberEnterListenerAdded;
+
 
 
     /**
@@ -68,16 +71,19 @@ public class RoomManager2 {
 
             @Override
             public void onError(int i, String s) {
-
+                LogUtils.e(i, s + "创建聊天室");
             }
         });
         //添加监听
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
-            @Override
-            public void onGroupCreated(String s) {
+        if (!groupCreatedListenerAdded) {
+            groupCreatedListenerAdded = true;
+            V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+                @Override
+                public void onGroupCreated(String s) {
 
-            }
-        });
+                }
+            });
+        }
 
 
     }
@@ -149,12 +155,15 @@ public class RoomManager2 {
 
         });
         //添加监听
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
-            @Override
-            public void onMemberEnter(String s, List<V2TIMGroupMemberInfo> list) {
+        if (!memberEnterListenerAdded) {
+            memberEnterListenerAdded = true;
+            V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+                @Override
+                public void onMemberEnter(String s, List<V2TIMGroupMemberInfo> list) {
 
-            }
-        });
+                }
+            });
+        }
 
     }
 
