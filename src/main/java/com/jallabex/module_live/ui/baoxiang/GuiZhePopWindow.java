@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.adapter.BoxJiangChiAdapter;
@@ -30,6 +32,8 @@ public class GuiZhePopWindow extends Dialog {
     private BoxJiangChiAdapter mAdapter;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private TextView tv_num1, tv_num2, tv_num3;
+    private final List<Runnable> mAttach = new ArrayList<>();
+    private final List<Runnable> mDetach = new ArrayList<>();
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -54,14 +58,31 @@ public class GuiZhePopWindow extends Dialog {
         // once observation starts.
         roomViewModel.get_box_note(type);
         roomViewModel.get_user_box_count(type);
-        // The observers are bound to the activity's lifecycle, not the dialog's, so they stay
-        // registered after dismiss until the activity is destroyed.
-        roomViewModel.getGuizheString().observe(context, tv_text::setText);
-        roomViewModel.getBaolvBean().observe(context, baoLvBean -> {
+        // The observers are bound to the activity's lifecycle and are also removed when the dialog
+        // stops, then attached again when it starts.
+        bind(roomViewModel.getGuizheString(), tv_text::setText);
+        bind(roomViewModel.getBaolvBean(), baoLvBean -> {
             tv_num1.setText("今日消耗：" + baoLvBean.getOut_amount());
             tv_num2.setText("今日产出：" + baoLvBean.getIn_amount());
             tv_num3.setText("产出比例：" + baoLvBean.getRate());
         });
+    }
+
+    private <T> void bind(LiveData<T> data, Observer<T> observer) {
+        mAttach.add(() -> data.observe(context, observer));
+        mDetach.add(() -> data.removeObserver(observer));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (Runnable r : mAttach) r.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (Runnable r : mDetach) r.run();
     }
 
     /**
