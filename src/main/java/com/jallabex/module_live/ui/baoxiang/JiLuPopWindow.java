@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class JiLuPopWindow extends Dialog {
     private AdminRoomActivity context;
     private BoxJiLuAdapter mAdapter;
     private List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -62,9 +64,9 @@ public class JiLuPopWindow extends Dialog {
         SmartRefreshLayout sm = findViewById(R.id.sm);
 
         roomViewModel.get_user_box_gift_list(page + "", type);
-        // The observer lives as long as the activity. A result that arrives while the dialog is
-        // hidden is dropped, and the refresh spinners stay as they are.
-        roomViewModel.getJiLuBean().observe(context, bean -> {
+        // The observer is attached only while the dialog is started. A result that arrives while
+        // the dialog is hidden is dropped, and the refresh spinners stay as they are.
+        jiLuObserver = bean -> {
             if (isShowing()) {
                 sm.finishLoadMore();
                 sm.finishRefresh();
@@ -76,7 +78,7 @@ public class JiLuPopWindow extends Dialog {
                     mAdapter.addData(bean);
                 }
             }
-        });
+        };
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -93,6 +95,18 @@ public class JiLuPopWindow extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "", type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {
