@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ public class JiangChiPopWindow extends Dialog {
     private BoxJiangChiAdapter mAdapter;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private String tid;
+    private Observer<List<BoxJiangChiBean>> mObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -49,13 +51,29 @@ public class JiangChiPopWindow extends Dialog {
 
         roomViewModel.get_box_list(tid);
         // Each emission builds a new adapter and layout manager, so the whole grid is replaced,
-        // not updated in place. The observer is bound to the activity's lifecycle.
-        roomViewModel.getJiangChiBean().observe(context, list -> {
+        // not updated in place. The observer is bound to the activity's lifecycle while the dialog is shown.
+        mObserver = list -> {
             mAdapter = new BoxJiangChiAdapter(list);
             rv_view.setLayoutManager(new GridLayoutManager(context, 2));
             rv_view.setAdapter(mAdapter);
 
-        });
+        };
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mObserver != null) {
+            roomViewModel.getJiangChiBean().observe(context, mObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mObserver != null) {
+            roomViewModel.getJiangChiBean().removeObserver(mObserver);
+        }
     }
 
     /**
