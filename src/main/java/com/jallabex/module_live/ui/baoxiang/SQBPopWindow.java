@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ public class SQBPopWindow extends Dialog {
     private AdminRoomActivity context;
     private ShouQiBangAdapter mAdapter;
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
+    private Observer<List<ShouQiBangBean>> rankObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -63,9 +65,9 @@ public class SQBPopWindow extends Dialog {
         // The first page is requested before the observer attaches. LiveData delivers a value
         // already set once observation starts.
         roomViewModel.get_box_user_sqb_rank(page + "", type);
-        roomViewModel.getShouQiBangBean().observe(context, bean -> {
-            // The observer lives as long as the activity. A result that arrives while the dialog
-            // is hidden is dropped, and the spinners stay as they are.
+        rankObserver = bean -> {
+            // The observer is attached while the dialog is started. A result that arrives while
+            // the dialog is hidden is dropped, and the spinners stay as they are.
             if (isShowing()) {
                 sm.finishLoadMore();
                 sm.finishRefresh();
@@ -77,7 +79,7 @@ public class SQBPopWindow extends Dialog {
                     mAdapter.addData(bean);
                 }
             }
-        });
+        };
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -94,6 +96,18 @@ public class SQBPopWindow extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getShouQiBangBean().observe(context, rankObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(rankObserver);
     }
 
     /**
