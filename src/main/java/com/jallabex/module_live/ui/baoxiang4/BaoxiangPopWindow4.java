@@ -86,7 +86,7 @@ public class BaoxiangPopWindow4 extends Dialog {
             try {
                 // The gid of the first winning gift is looked up in the panel's sign list to find
                 // the slot to stop on. Any exception during the lookup is only logged.
-                for (int i = 0; i < binding.luckyPanel.getSign().size() + 1; i++) {
+                for (int i = 0; i < binding.luckyPanel.getSign().size(); i++) {
                     if (openBox.getWin_gift_list().get(0).getGid().equals(binding.luckyPanel.getSign().get(i))) {
                         binding.luckyPanel.tryToStop(i);
                         // The balance is fetched again only when a stop slot was found.
