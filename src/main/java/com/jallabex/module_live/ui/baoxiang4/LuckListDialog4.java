@@ -9,14 +9,18 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.adapter.SLuckListAdapter;
 import com.jallabex.module_live.databinding.DialogLuckList4Binding;
+import com.jallabex.module_live.model.ShouQiBangBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
 
 /**
  * 守祈榜
@@ -36,6 +40,8 @@ public class LuckListDialog4 extends Dialog {
     private DialogLuckList4Binding binding;
 
     private int box_type = 0;
+
+    private Observer<ArrayList<ShouQiBangBean>> rankObserver;
 
     public LuckListDialog4(AdminRoomActivity activity, int box_type) {
         super(activity, R.style.myChooseDialog);
@@ -71,7 +77,7 @@ public class LuckListDialog4 extends Dialog {
         sLuckListAdapter = new SLuckListAdapter();
         binding.rvContainer.setAdapter(sLuckListAdapter);
         // Requests the first page before the observer exists. The result is delivered through the
-        // LiveData observed in initEvent.
+        // LiveData that onStart observes.
         activity.viewModel.get_box_user_sqb_rank(""+page,String.valueOf(box_type));
 
     }
@@ -79,9 +85,9 @@ public class LuckListDialog4 extends Dialog {
     public void initEvent() {
 
         binding.ivBack.setOnClickListener(view -> dismiss());
-        // The activity is the owner, so this observer stays active after dismiss. LiveData also
-        // hands over its latest value as soon as it is observed.
-        activity.viewModel.getShouQiBangBean().observe(activity,beans -> {
+        // The activity is the owner; onStart attaches this observer and onStop removes it.
+        // LiveData also hands over its latest value as soon as it is observed.
+        rankObserver = beans -> {
 
             // Both are stopped because the same callback answers both refresh and load-more.
             binding.smart.finishRefresh();
@@ -91,7 +97,7 @@ public class LuckListDialog4 extends Dialog {
             }else{
                 sLuckListAdapter.addData(beans);
             }
-        });
+        };
 
         binding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -112,6 +118,22 @@ public class LuckListDialog4 extends Dialog {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (rankObserver != null) {
+            activity.viewModel.getShouQiBangBean().observe(activity, rankObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (rankObserver != null) {
+            activity.viewModel.getShouQiBangBean().removeObserver(rankObserver);
+        }
     }
 
 
