@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jallabex.module_live.R;
@@ -30,6 +32,10 @@ public class RecordDialog4 extends Dialog {
     private int page = 1;
 
     private DialogRecord4Binding binding;
+
+    private Runnable observeJiLu;
+
+    private Runnable unobserveJiLu;
 
     public RecordDialog4(AdminRoomActivity activity) {
         super(activity, R.style.myChooseDialog);
@@ -61,7 +67,7 @@ public class RecordDialog4 extends Dialog {
     public void initView() {
 
         // Requests page 1 before the adapter exists. The result only arrives through the observer
-        // registered in initEvent, so the order is harmless. The second argument is always "3"
+        // which onStart attaches, so the order is harmless. The second argument is always "3"
         // here.
         activity.viewModel.get_user_box_gift_list(""+page,"3");
         // Three records per row.
@@ -75,8 +81,8 @@ public class RecordDialog4 extends Dialog {
 
         binding.ivBack.setOnClickListener(view -> dismiss());
        // Page 1 replaces the list and any later page appends, so page must change before each
-       // request. The owner is the activity, so the observer outlives the dialog.
-       activity.viewModel.getJiLuBean().observe(activity,beans -> {
+       // request. The observer is attached while the dialog is shown and removed when it stops.
+       prepareJiLu(activity.viewModel.getJiLuBean(),beans -> {
            binding.smart.finishRefresh();
            binding.smart.finishLoadMore();
            if(page == 1){
@@ -102,6 +108,23 @@ public class RecordDialog4 extends Dialog {
             }
         });
 
+    }
+
+    private <T> void prepareJiLu(LiveData<T> data, Observer<T> observer) {
+        observeJiLu = () -> data.observe(activity, observer);
+        unobserveJiLu = () -> data.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        observeJiLu.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unobserveJiLu.run();
     }
 
 
