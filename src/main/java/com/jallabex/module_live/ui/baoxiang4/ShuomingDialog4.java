@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.databinding.DialogShuoming4Binding;
@@ -22,6 +23,8 @@ public class ShuomingDialog4 extends Dialog {
     public AdminRoomActivity activity;
 
     private DialogShuoming4Binding binding;
+
+    private final Observer<String> guizheObserver = s -> binding.tvContent.setText(s);
     /**
      * Passed on unchanged to the note request. This dialog never parses it.
      */
@@ -59,8 +62,19 @@ public class ShuomingDialog4 extends Dialog {
         // The request goes out before the observer is attached. LiveData delivers the text
         // whenever it is set, including a value that is already present.
         activity.viewModel.get_box_note(box_type);
-        activity.viewModel.getGuizheString().observe(activity,s -> binding.tvContent.setText(s));
         binding.ivBack.setOnClickListener(view -> dismiss());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        activity.viewModel.getGuizheString().observe(activity, guizheObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        activity.viewModel.getGuizheString().removeObserver(guizheObserver);
     }
 
 
