@@ -716,7 +716,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             public void onClick(View view) {
                 // An empty backpack is reported even when that tab is already active, and the tab
                 // is not opened.
-                if (giftListBean == null || giftListBean.getUser_pack_gift_list().size() == 0) {
+                if (giftListBean == null || giftListBean.getUser_pack_gift_list() == null || giftListBean.getUser_pack_gift_list().size() == 0) {
                     ToastUtil.showToast(context, "我的背包空空如也~");
                     return;
                 }
