@@ -25,6 +25,8 @@ class OpenRedPacketDialog(
     lateinit var binding: DialogOpenRedPacketBinding
         private set
 
+    private var countDownTimer: CountDownTimer? = null
+
     init {
         initDialog()
     }
@@ -60,11 +62,25 @@ class OpenRedPacketDialog(
         GlideUtil.loadImglogo(context,socketOpenRedPacketBean.head_pic, binding.ivHead)
         binding.tvNickname.text = socketOpenRedPacketBean.nickname
         binding.tvRemark.text = socketOpenRedPacketBean.remark
+        startCountdown()
+    }
 
+    override fun onStart() {
+        super.onStart()
+        if (countDownTimer == null) startCountdown()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
+    private fun startCountdown() {
         // end_time is in seconds. Remaining ms = (end_time - now in seconds) * 1000, e.g. 90 s
         // left gives 90000 ms, updated every second. An end_time already passed gives zero or
         // less, and the expired text shows at once.
-        object : CountDownTimer((socketOpenRedPacketBean.end_time - (System.currentTimeMillis() / 1000)) * 1000,  1000) {
+        countDownTimer = object : CountDownTimer((socketOpenRedPacketBean.end_time - (System.currentTimeMillis() / 1000)) * 1000,  1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvCountdown.text = "${TimeUtil.formatDateTime(millisUntilFinished)}后过期"
             }
