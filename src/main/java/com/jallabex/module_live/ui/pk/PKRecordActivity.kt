@@ -32,6 +32,7 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
      * Pages start at 1. The observer reads page to decide between replacing and appending.
      */
     var page = 1
+    private var loadMoreReceived = true
     private lateinit var pkRecordAdapter: PKRecordAdapter
     override fun initEvent() {
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
@@ -43,6 +44,7 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, so the response is appended.
+                loadMoreReceived = false
                 page += 1
                 viewModel.get_room_pk_list(intent!!.getStringExtra("rid").toString(), page.toString())
             }
@@ -53,6 +55,7 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
     override fun startObserve() {
         viewModel.pkRecord.observe(this, Observer {
             // Checks page as it is when the response arrives.
+            loadMoreReceived = !it.isNullOrEmpty()
             if(page == 1){
                 pkRecordAdapter.setNewData(it)
             }else{
@@ -61,6 +64,10 @@ class PKRecordActivity : BaseDataBindingActivity<PKViewModel, ActivityPkrecordBi
         })
         // Ends both the refresh and the load-more indicators, whichever one started the request.
         viewModel.`finally`.observe(this, Observer {
+            if (!loadMoreReceived && page > 1) {
+                page -= 1
+            }
+            loadMoreReceived = true
             mDataBinding.smart.finishLoadMore()
             mDataBinding.smart.finishRefresh()
         })
