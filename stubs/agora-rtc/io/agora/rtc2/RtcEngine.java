@@ -11,6 +11,7 @@ import android.os.SystemClock;
  * speaking (the local user, uid 0, while broadcasting with local audio on).
  */
 public class RtcEngine {
+    private static RtcEngine instance;
     private final IRtcEngineEventHandler handler;
     private String channel;
     private int uid;
@@ -27,7 +28,14 @@ public class RtcEngine {
 
     public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
         if (config == null) throw new IllegalArgumentException("config is null");
-        return new RtcEngine(config);
+        instance = new RtcEngine(config);
+        return instance;
+    }
+
+    /** Leaves the channel of the engine made last and forgets it. */
+    public static synchronized void destroy() {
+        if (instance != null) instance.leaveChannel();
+        instance = null;
     }
 
     /** Joins (records the channel) and reports onJoinChannelSuccess on the main looper; returns 0. */

@@ -176,7 +176,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
             speakers: Array<AudioVolumeInfo>?,
             totalVolume: Int
         ) {
-            if (speakers != null) {
+            if (speakers != null) runOnUiThread {
                 for (i in speakers.indices) {
                     if (speakers[i].volume > 0) {
                         mcList.forEachIndexed { index, mcInfo ->
@@ -1227,10 +1227,14 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
 
     }
 
+    private var imListener: V2TIMAdvancedMsgListener? = null
+
     private fun initIMListener() {
         try {
+            val listener = AdminRoomActivityInitIMListener1(this)
+            imListener = listener
             V2TIMManager.getMessageManager()
-                .addAdvancedMsgListener(AdminRoomActivityInitIMListener1(this))
+                .addAdvancedMsgListener(listener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1338,6 +1342,8 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
 
     override fun onDestroy() {
         super.onDestroy()
+        imListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        imListener = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -1357,6 +1363,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
                 mRtcEngine?.stopAudioMixing()
                 mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
                 mRtcEngine?.leaveChannel()
+                RtcEngine.destroy()
                 mRtcEngine = null
             }
             mRtmChannelRoom?.let {
@@ -2045,6 +2052,7 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
      */
     internal var handlerNum = 60
     fun countDownHander() {
+        mHandler.removeMessages(1)
         mHandler.sendEmptyMessageDelayed(1, 1000)
     }
 
