@@ -34,12 +34,12 @@ class AdminRoomActivityInitIMListener1(private val activity: AdminRoomActivity) 
             activity.runOnUiThread(object : Runnable {
                 override fun run() {
                     if (msg.customElem == null) return
-                    val messageBean = Gson().fromJson(
-                        String(msg.customElem.data),
-                        RoomMessageBean::class.java
-                    )
-
                     try {
+                        val messageBean = Gson().fromJson(
+                            String(msg.customElem.data),
+                            RoomMessageBean::class.java
+                        )
+
                         when (messageBean.messageType) {
                             "60001" -> {//通用信息
 
@@ -126,7 +126,7 @@ class AdminRoomActivityInitIMListener1(private val activity: AdminRoomActivity) 
                             }
                         }
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
                     }
                 }
             })
