@@ -22,6 +22,7 @@ internal class AudioRecordClickListener(
             StarrySky.with().playMusicByUrl(otherUser.record)
             // The md5 of the recording URL is passed as the key for the event listener below.
             val id = md5(otherUser.record)
+            StarrySky.with().removePlayerEventListener(id)
             StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
                 override fun onPlaybackStageChange(stage: PlaybackStage) {
                     when (stage.stage) {
