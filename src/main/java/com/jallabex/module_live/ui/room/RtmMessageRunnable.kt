@@ -1,6 +1,8 @@
 package com.jallabex.module_live.ui.room
 
 import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -39,6 +41,10 @@ import org.greenrobot.eventbus.EventBus
  * run on the main thread.
  */
 internal class RtmMessageRunnable(private val activity: AdminRoomActivity, private val message: String) : Runnable {
+    private companion object {
+        val pkEndHandler = Handler(Looper.getMainLooper())
+    }
+
     override fun run() {
         log2(message)
         // Any exception, such as bad JSON or a null field, is only logged. That drops the current
@@ -227,6 +233,7 @@ internal class RtmMessageRunnable(private val activity: AdminRoomActivity, priva
                     // is_close == 1 starts or updates the PK. Any other value ends it.
                     if (alertPK.data!!.is_close == 1) {
                         //pk开始
+                        pkEndHandler.removeCallbacksAndMessages(activity)
                         activity.handlerNum = alertPK.data.end_seconds
                         if (!activity.isStartHandler) {
                             activity.countDownHander()
@@ -255,7 +262,7 @@ internal class RtmMessageRunnable(private val activity: AdminRoomActivity, priva
                         activity.viewModel.loadMcListInfo(activity.rid!!, alertPK.data)
                         // Keeps the result visible for 10000 ms before the PK views are hidden and
                         // the seat info reloads.
-                        Handler().postDelayed(Runnable {
+                        pkEndHandler.postAtTime(Runnable {
                             activity.findViewById<ImageView>(R.id.iv_pk_finish).visibility = View.GONE
                             activity.findViewById<ImageView>(R.id.iv_pk_center).visibility = View.GONE
                             activity.findViewById<LinearLayout>(R.id.ll_right_pk).visibility = View.GONE
@@ -263,7 +270,7 @@ internal class RtmMessageRunnable(private val activity: AdminRoomActivity, priva
 
                             alertPK.data.is_pk = 2
                             activity.viewModel.loadMcListInfo(activity.rid!!, alertPK.data)
-                        }, 10000)
+                        }, activity, SystemClock.uptimeMillis() + 10000)
                     }
 
                 }
