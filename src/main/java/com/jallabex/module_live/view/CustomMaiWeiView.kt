@@ -48,6 +48,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
     private lateinit var v_txk2: ImageView// 头像框（图片）
     private lateinit var iv_pk_head: ImageView//PK结果
     private lateinit var parser: SVGAParser
+    private var emojiHideTask: Runnable? = null
 
     interface GifListener {
         fun gifPlayComplete()
@@ -213,6 +214,8 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
     fun showEmoji(url: String, times: String) {
         // times is in seconds. The view is hidden again by gifPlayComplete once that delay has
         // passed.
+        emojiHideTask?.let { v_emoji.removeCallbacks(it) }
+        emojiHideTask = null
         v_emoji.visibility = VISIBLE
         loadMoreTimeGif(mContext,
             v_emoji,
@@ -455,11 +458,14 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) :
                                 e.printStackTrace()
                             }
                             //当播放完毕时将图片隐藏
-                            imageView.postDelayed(object : Runnable {
+                            emojiHideTask?.let { imageView.removeCallbacks(it) }
+                            val hideTask = object : Runnable {
                                 override fun run() {
                                     gifListener.gifPlayComplete()
                                 }
-                            }, showTime.toLong())
+                            }
+                            emojiHideTask = hideTask
+                            imageView.postDelayed(hideTask, showTime.toLong())
                         } catch (e: NoSuchFieldException) {
                             e.printStackTrace()
                         } catch (e: ClassNotFoundException) {
