@@ -1,6 +1,7 @@
 package com.jallabex.module_live.view;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
     private  TextView textGiftName_stone;
     private  TextView textNumber_stone;
     private LinearLayout llBox;
+    private Drawable llBoxDefaultBg;
 
     public DanMuViewHolder(View itemView,Context con) {
         super(itemView);
@@ -54,12 +56,14 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
          textGiftName_stone=itemView.findViewById(R.id.textGiftName_stone);
          textNumber_stone=itemView.findViewById(R.id.textNumber_stone);
          llBox=itemView.findViewById(R.id.llBox);
+         llBoxDefaultBg=llBox.getBackground();
     }
 
     @Override
     protected void onBind(PushBean item) {
 
         if (item!=null) {
+            llBox.setBackground(llBoxDefaultBg);
             if ("gift".equals(item.getType2())) {
                 if ("gift".equals(item.getType2())) {
                     mLayoutGift.setVisibility(View.VISIBLE);
@@ -90,8 +94,8 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                     textNumber.setText("x" + item.getSendBeanAllSub().getGift_list().get(0).getNum());
                 }
             }else if("award".equals(item.getType2())) {
-                // The background changes only when is_europe is 1. Otherwise llBox keeps the
-                // background it already had.
+                // The background changes only when is_europe is 1. Every bind first gives llBox back
+                // the background it had when the holder was created.
                 if(item.getSocketOpenBean().is_europe()==1){
                     llBox.setBackgroundResource(R.mipmap.icon_gemstone_bg_nofication);
                 }
