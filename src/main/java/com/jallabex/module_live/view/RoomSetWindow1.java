@@ -110,7 +110,9 @@ public class RoomSetWindow1 extends PopupWindow {
                 if(!showSVGA){
                     showText="开启特效";
                 }
-                list.add(new DialogBean(showText, showSVGA ? R.mipmap.room_gengduo_texiao1 : R.mipmap.room_gengduo_texiao2));
+                if (is_manager != 1) {
+                    list.add(new DialogBean(showText, showSVGA ? R.mipmap.room_gengduo_texiao1 : R.mipmap.room_gengduo_texiao2));
+                }
             }
         }
         // The sound toggle is added for every room type and is always the last item. An is_sound
