@@ -76,7 +76,7 @@ class LuckyMonkeyPanelView @JvmOverloads constructor(
             val bean = list.getOrNull(i)
             cell.setSelectFrame(if (selectType == 2) 1 else 0)
             if (bean == null) {
-                cell.loadName("").loadPrice("")
+                cell.loadGift("").loadName("").loadPrice("")
                 continue
             }
             cell.loadGift(bean.base_image).loadName(bean.gift_name).loadPrice(bean.gift_price)
