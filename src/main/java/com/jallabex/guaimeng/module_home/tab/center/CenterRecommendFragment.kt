@@ -58,7 +58,7 @@ class CenterRecommendFragment :
             }
             initBanner(it)
         })
-        viewModel.roomData.observe(requireActivity(), Observer {
+        viewModel.roomData.observe(viewLifecycleOwner, Observer {
             if (page == 1) {
                 centerHotRoomAdapter.setNewData(it)
             } else {

@@ -74,16 +74,15 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
         // The binding variable id is passed as a raw int, so it has to stay in step with the
         // generated binding ids whenever the layout's variables change.
         mDataBinding.setVariable(6, viewModel)
-        // These observers use the activity as their lifecycle owner, so they stay active for as
-        // long as the activity lives, not just this fragment's view.
-        viewModel.sendCode.observe(requireActivity()) {
+        // These observers use the fragment's view as their lifecycle owner, so they end with it.
+        viewModel.sendCode.observe(viewLifecycleOwner) {
             showCode()
         }
         // A failed request re-enables the send-code button so the user can retry.
         viewModel.error.observe(this) {
             viewModel.sendCodeClick.postValue(true)
         }
-        viewModel.loginValue.observe(requireActivity()) {
+        viewModel.loginValue.observe(viewLifecycleOwner) {
             // Old rows of this class are deleted before saving, so only one login record stays
             // stored. initData runs after the save so it reads the new record.
             LitePal.deleteAll(it.javaClass)

@@ -53,7 +53,7 @@ class RegistMainFragment :
             6, viewModel
         )
         mDataBinding.executePendingBindings()
-        viewModel.sendCode.observe(requireActivity()){
+        viewModel.sendCode.observe(viewLifecycleOwner){
             showCode()
         }
         // A failed request re-opens the send gate that verification closed, so a code can be
@@ -61,7 +61,7 @@ class RegistMainFragment :
         viewModel.error.observe(this){
             viewModel.sendCodeClick.postValue(true)
         }
-        viewModel.loginValue.observe(requireActivity()){
+        viewModel.loginValue.observe(viewLifecycleOwner){
             showToast("登录成功")
             // Deleting every stored record of this type first leaves exactly one saved login;
             // UserManager.initData runs after the save so it can see it.
