@@ -11,10 +11,10 @@ import com.jallabex.lib_base.util.TimeUtil
 class ZhuanZengLogAdapter : BaseQuickAdapter<ZengSongBean, BaseViewHolder>(R.layout.item_log_zhuanzeng, ArrayList()) {
 
     override fun convert(helper: BaseViewHolder, item: ZengSongBean) {
-        // Unlike ZengSongAdapter, nothing here catches an exception from add_time.toLong() or from
-        // reading from_user_info.
+        // Unlike ZengSongAdapter, nothing here catches an exception from reading from_user_info.
+        // An add_time that is not a number leaves the date empty.
         helper.setText(com.jallabex.module_community.R.id.tv_title, item.from_user_info.nick_name + "(" + item.remarks + ")")
-                .setText(R.id.tv_title4, TimeUtil.toDateYmdHan3(item.add_time.toLong()))
+                .setText(R.id.tv_title4, item.add_time.toLongOrNull()?.let { TimeUtil.toDateYmdHan3(it) } ?: "")
                 .setText(R.id.tv_title3, item.change_value)
                 .setText(R.id.tv_title2, "ID：" + item.from_uid)
         // The avatar comes from the same from_user_info that supplies the nickname in tv_title.
