@@ -67,7 +67,7 @@ class TiXianViewModel : BaseViewModel() {
         sendCodeClick.value = false
         launchUI {
             // Fall back to the loaded user info when the cached user has no name
-            val rd =
+            val rd = try {
                 if (UserManager.getUser().user_name.length <= 0) repository.verification(
                     userInfoData.value?.user_name!!,
                     "1"
@@ -75,6 +75,11 @@ class TiXianViewModel : BaseViewModel() {
                     UserManager.getUser().user_name,
                     "1"
                 )
+            } catch (e: Throwable) {
+                // The countdown never starts, so the gate is opened here.
+                sendCodeClick.value = true
+                throw e
+            }
             // Set only once the verification request has returned, just before its message is
             // shown.
             sendCode.value = "发送"

@@ -110,7 +110,13 @@ class ShouYiViewModel :BaseViewModel() {
         sendCodeClick.value = false
 
         launchUI {
-            val data = repository.verification(UserManager.user.user_name,"1")
+            val data = try {
+                repository.verification(UserManager.user.user_name,"1")
+            } catch (e: Throwable) {
+                // The countdown never starts, so the gate is opened here.
+                sendCodeClick.value = true
+                throw e
+            }
 
                 sendCode.value =  "发送"
                 data.msg.showToast()
