@@ -1748,7 +1748,8 @@ open class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAd
 
                     msgAdapter.setNewData(conversationInfoList)
                     // The unread dot shows as soon as one conversation has unread messages. With
-                    // an empty list the dot keeps its current state.
+                    // an empty list the dot is hidden.
+                    if (conversationInfoList.isEmpty()) findViewById<ImageView>(R.id.tv_unhed).visibility = View.GONE
                     for (conversationInfo in conversationInfoList) {
                         if (conversationInfo.unRead != 0) {
                             findViewById<ImageView>(R.id.tv_unhed).visibility = View.VISIBLE
