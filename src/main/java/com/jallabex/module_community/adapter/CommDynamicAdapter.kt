@@ -41,9 +41,13 @@ class CommDynamicAdapter(private val activity: Activity?) :
         helper.setText(R.id.dy_name_text, item.nick_name)
         if (!TextUtils.isEmpty(item.head_pic)) {
             Glide.with(mContext).load(item.head_pic).into(helper.getView<ImageView>(R.id.dy_head_image))
+        } else {
+            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.dy_head_image))
         }
         if (item.add_time.isNotEmpty()) {
             helper.setText(R.id.dy_time_text, TimeUtil.chatTimee(item.add_time))
+        } else {
+            helper.setText(R.id.dy_time_text, "")
         }
         helper.setText(R.id.tvAddress, item.distance)
         helper.setGone(R.id.tvAddress, item.distance.isNotEmpty())
