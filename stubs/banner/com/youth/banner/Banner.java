@@ -90,7 +90,7 @@ public class Banner extends FrameLayout {
 
     public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
-        page.setOnClickListener(listener == null ? null : v -> listener.OnBannerClick(current));
+        page.setOnClickListener(listener == null ? null : v -> { if (!images.isEmpty()) listener.OnBannerClick(current); });
         return this;
     }
 
