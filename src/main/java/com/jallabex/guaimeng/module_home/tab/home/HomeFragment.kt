@@ -18,6 +18,7 @@ class HomeFragment : BaseDataBindingFragment<MainHomeViewModel, FragmentHomeBind
     lateinit var roomZoneListAdapter: RoomZoneListAdapter
     private var type = 1
     private var page = 1
+    private var loadedPage = 0
     var cateId = ""
 
     companion object {
@@ -39,6 +40,7 @@ class HomeFragment : BaseDataBindingFragment<MainHomeViewModel, FragmentHomeBind
             mDataBinding.srlView.finishLoadMore()
         })
         viewModel.roomData.observe(this, Observer {
+            loadedPage = page
             it.run {
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
@@ -73,7 +75,7 @@ class HomeFragment : BaseDataBindingFragment<MainHomeViewModel, FragmentHomeBind
         }
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.loadRoomData(getMap())
             }
 
