@@ -41,6 +41,7 @@ class CenterRecommendFragment :
     private val titleRes = ArrayList<String>()
     private var mUserBean: UserBean? = null
     var page = 1
+    private var loadedPage = 0
     override fun getLayoutId(): Int {
         return R.layout.fragment_center_tui_jian
     }
@@ -59,6 +60,7 @@ class CenterRecommendFragment :
             initBanner(it)
         })
         viewModel.roomData.observe(viewLifecycleOwner, Observer {
+            loadedPage = page
             if (page == 1) {
                 centerHotRoomAdapter.setNewData(it)
             } else {
@@ -110,7 +112,7 @@ class CenterRecommendFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.loadRoomData(map)
 
             }
