@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoomListBinding>() {
     lateinit var adapter: CenterHotRoomAdapter
     var page = 1
+    private var loadedPage = 0
     var cateId: String = ""
     override fun getLayoutId() = R.layout.fragment_room_list
     override fun initView() {
@@ -24,6 +25,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         // The view is the lifecycle owner, so these observers end with the fragment's view.
         // Page 1 replaces the list; later pages append to it.
         viewModel.roomData.observe(viewLifecycleOwner, Observer { datas ->
+            loadedPage = page
             if (page == 1) {
                 adapter.setNewData(datas)
             } else {
@@ -63,8 +65,8 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         }
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is raised before the request because getMap reads it.
-                page++
+                // The page after the last one that arrived; set first because getMap reads it.
+                page = loadedPage + 1
                 viewModel.loadRoomData(getMap())
             }
 
