@@ -23,6 +23,7 @@ import java.util.HashMap
 
 class GHMainActivity : BaseDataBindingActivity<GHSubViewModel, ActivityGhMainBinding>() {
     private var page = 1
+    private var loadedPage = 0
     lateinit var ghListAdapter: GHListAdapter
     override fun getLayoutId() = R.layout.activity_gh_main
 
@@ -41,6 +42,7 @@ class GHMainActivity : BaseDataBindingActivity<GHSubViewModel, ActivityGhMainBin
 
     override fun startObserve() {
         viewModel.ghListBean.observe(this, Observer {
+            loadedPage = page
             // Page 1 replaces the whole list, and later pages append to it.
             if (page == 1) {
                 ghListAdapter.setNewData(it)
@@ -73,7 +75,7 @@ class GHMainActivity : BaseDataBindingActivity<GHSubViewModel, ActivityGhMainBin
     override fun initEvent() {
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_guild_list(getMap())
             }
 
