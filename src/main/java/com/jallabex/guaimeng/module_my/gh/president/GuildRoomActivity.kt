@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class GuildRoomActivity : BaseDataBindingActivity<GuildRoomViewModel, ActivityGuildRoomBinding>() {
     private lateinit var guildRoomAdapter: GuildRoomAdapter
     var page = 1
+    private var loadedPage = 0
     var gid = ""
     private var is_deacon = "" //是否为执事
 
@@ -29,7 +30,7 @@ class GuildRoomActivity : BaseDataBindingActivity<GuildRoomViewModel, ActivityGu
     override fun initEvent() {
         mDataBinding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_guild_room_list(intent.getStringExtra("gid").toString(),page.toString())
             }
 
@@ -73,6 +74,7 @@ class GuildRoomActivity : BaseDataBindingActivity<GuildRoomViewModel, ActivityGu
 
     override fun startObserve() {
         viewModel.guildRoomList.observe(this, Observer {
+            loadedPage = page
             // Page 1 replaces the list and any later page appends, so page must be set before each
             // request is sent.
             if (page == 1) {
