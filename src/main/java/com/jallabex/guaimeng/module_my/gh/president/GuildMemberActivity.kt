@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,ActivityGuildMemberBinding>() {
     private lateinit var guildMemberAdapter: GuildMemberAdapter
     var page = 1
+    private var loadedPage = 0
     private var searchKeyword: String? = null
     override fun getLayoutId(): Int = R.layout.activity_guild_member
 
@@ -52,6 +53,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
             mDataBinding.smart.finishLoadMore()
         })
        viewModel.guildUserList.observe(this, Observer {
+           loadedPage = page
            // Any list result hides the search bar, including the results of a keyword search.
            mDataBinding.llSearch.visibility=View.GONE
            // page 1 (first load, refresh, search) replaces the rows; later pages append to them.
@@ -89,8 +91,9 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildMemberViewModel,Activit
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is incremented before the request, so the first load-more asks for page 2.
-                page++
+                // Requests the page after the last one that actually arrived, so the first
+                // load-more asks for page 2.
+                page = loadedPage + 1
                 if ("${intent.getStringExtra("is_deacon")}" == "1") {
                     viewModel.get_guild_user_list(intent.getStringExtra("gid").toString(), page.toString(),if (searchKeyword != null) "1" else "0",searchKeyword ?: "")
                 }else{
