@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, FragmentGhSubBinding>() {
 
     private var page = 1
+    private var loadedPage = 0
     private var gid = ""
     lateinit var ghRoomListAdapter: GuildManagerAdapter
     override fun startObserve() {
@@ -33,6 +34,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
 
         // Drops the first user of page 1 before display; later pages are appended whole.
         viewModel.guildUserList.observe(this) { bean ->
+            loadedPage = page
             if (page == 1) {
                 ghRoomListAdapter.setNewData(bean.subList(minOf(1, bean.size), bean.size))
             } else {
@@ -109,7 +111,7 @@ class GuildManagerActivity : BaseDataBindingActivity<GuildManagerViewModel, Frag
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // In add mode each later page is appended to the shown rows; the admin list
                 // ignores page and is simply reloaded.
-                page++
+                page = loadedPage + 1
                 if ("${intent.getStringExtra("add_manager")}" == "1") {
                     viewModel.get_guild_user_list(gid, page.toString(), "1", "")
                 } else {
