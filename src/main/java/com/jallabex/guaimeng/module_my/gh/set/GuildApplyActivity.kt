@@ -40,6 +40,8 @@ class GuildApplyActivity :
 
     private var page: Int = 1
 
+    private var loadedPage = 0
+
     override fun startObserve() {
 
         // Stops both refresh and load-more, whichever is running, once any request ends.
@@ -52,6 +54,7 @@ class GuildApplyActivity :
         })
 
         viewModel.ghListBean.observe(this, Observer {
+            loadedPage = page
 
             // Page 1 replaces the rows and later pages append. So page must be set before the
             // request that fills this LiveData.
@@ -71,6 +74,7 @@ class GuildApplyActivity :
         })
 
         viewModel.guildApplyList.observe(this, Observer {
+            loadedPage = page
             if (page == 1) ghListAdapter.setNewData(it) else ghListAdapter.addData(it)
         })
 
@@ -159,8 +163,8 @@ class GuildApplyActivity :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request. For example, page 1 becomes 2 and getMap sends "2".
-                page++
+                // The page after the last that arrived. For example, after page 1 getMap sends "2".
+                page = loadedPage + 1
                 if ("${intent.getStringExtra("type")}" == "1") {
                     viewModel.get_my_apply_guild_list(page.toString())
 
