@@ -29,6 +29,7 @@ class GHSubFragment: BaseDataBindingFragment<GHSubViewModel,FragmentGhSubBinding
     lateinit var ghListAdapter: GHListAdapter
     private var type: String = "1"
     private var page = 1
+    private var loadedPage = 0
     override fun getLayoutId(): Int = R.layout.fragment_gh_sub
 
     override fun initView() {
@@ -48,6 +49,7 @@ class GHSubFragment: BaseDataBindingFragment<GHSubViewModel,FragmentGhSubBinding
            mDataBinding.srlView.finishLoadMore()
        })
         viewModel.ghListBean.observe(this, Observer {
+           loadedPage = page
            // page is set before each request. On page 1 the list is replaced; on later pages the
            // results are appended.
            if(page==1){
@@ -65,7 +67,7 @@ class GHSubFragment: BaseDataBindingFragment<GHSubViewModel,FragmentGhSubBinding
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_guild_list(getMap())
             }
         })
