@@ -20,6 +20,7 @@ class GHUserSubFragment : BaseDataBindingFragment<GHSubRoomViewModel2, FragmentG
     private var ghID = "1"
     private var type = "1"
     private var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_gh_sub
@@ -47,6 +48,7 @@ class GHUserSubFragment : BaseDataBindingFragment<GHSubRoomViewModel2, FragmentG
         // Page 1 means a first load or a pull-to-refresh, so old rows are dropped before the new
         // ones are added. Any other page appends.
         viewModel.ghListBean.observe(this, Observer {
+            loadedPage = page
             if (page == 1) {
                 ghUserListAdapter.data.clear()
             }
@@ -82,8 +84,8 @@ class GHUserSubFragment : BaseDataBindingFragment<GHSubRoomViewModel2, FragmentG
     override fun initEvent() {
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The counter moves ahead before the request so getMap sends the next page number.
-                page++
+                // The page after the last one that arrived, set first so getMap sends it.
+                page = loadedPage + 1
                 viewModel.get_guild_money_log_list2(getMap())
             }
 
