@@ -24,6 +24,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
     private lateinit var tvEmpty: TextView
     private val adapter = GiftLogSubAdapter()
     var page = 1
+    private var loadedPage = 0
 
     private val type: String
         get() = intent.getStringExtra("type") ?: "1"
@@ -45,6 +46,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
 
     override fun startObserve() {
         viewModel.giftLogSubData.observe(this) {
+            loadedPage = page
             // Page 1 replaces the list; a later page is appended.
             if (page == 1) adapter.setNewData(it.toMutableList()) else adapter.addData(it)
             tvEmpty.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -68,8 +70,8 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Raised before the request: the observer reads it to append.
-                page++
+                // The page after the last that arrived, set first: the observer reads it to append.
+                page = loadedPage + 1
                 load()
             }
         })
