@@ -21,6 +21,7 @@ class DuiHuanLogActivity : BaseViewModelFragment<DuiHuanLogViewModel>() {
 
     private var cashHisAdapter: DuiHuanLogAdapter? = null
     var page = 1
+    private var loadedPage = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_log_duihuan
     }
@@ -31,6 +32,7 @@ class DuiHuanLogActivity : BaseViewModelFragment<DuiHuanLogViewModel>() {
 
     override fun startObserve() {
         viewModel.duiHuanData.observe(this, Observer {
+            loadedPage = page
             // The empty-state view is shown only when the first page comes back empty. An empty
             // later page just means there is nothing more to append.
             if (page == 1) {
@@ -73,9 +75,9 @@ class DuiHuanLogActivity : BaseViewModelFragment<DuiHuanLogViewModel>() {
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        // `page` goes up before the request. For example, after two load-mores it
-                        // is 3, and that reply is appended.
-                        page++
+                        // `page` is the one after the last page that arrived. For example, after
+                        // two load-mores that arrived it is 3, and that reply is appended.
+                        page = loadedPage + 1
                         viewModel.loadData(page.toString())
                     }
                 })
