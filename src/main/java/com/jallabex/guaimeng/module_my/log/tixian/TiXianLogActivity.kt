@@ -28,6 +28,7 @@ class TiXianLogActivity : BaseViewModelFragment<TiXianLogViewModel>()  {
     override fun startObserve() {
         // Page 1 replaces the list and ends refresh, while later pages append and end load-more.
         viewModel.tiXianData.observe(this, {
+            loadedPage = page
             if (page == 1) {
                 if (it.isEmpty()) {
                     // requireView() throws IllegalStateException if the fragment has no view when
@@ -53,6 +54,7 @@ class TiXianLogActivity : BaseViewModelFragment<TiXianLogViewModel>()  {
     }
 
     var page = 1;
+    private var loadedPage = 0
 
     override fun initData() {
         cashHisAdapter = TiXianLogAdapter()
@@ -69,8 +71,8 @@ class TiXianLogActivity : BaseViewModelFragment<TiXianLogViewModel>()  {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Incremented before loading, so the request after page 1 asks for "2".
-                page++
+                // The page after the last that arrived, so the request after page 1 asks for "2".
+                page = loadedPage + 1
                 viewModel.loadData(page.toString())
 
             }
