@@ -23,6 +23,7 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
     private lateinit var tvEmpty: TextView
     private val adapter = ZhuanZengLogAdapter()
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.activity_zhuanzeng_log
 
@@ -36,6 +37,7 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
 
     override fun startObserve() {
         viewModel.zengSongData.observe(this) {
+            loadedPage = page
             // Page 1 replaces the list; a later page is appended.
             if (page == 1) adapter.setNewData(it.toMutableList()) else adapter.addData(it)
             tvEmpty.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -59,8 +61,8 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Raised before the request: the observer reads it to append.
-                page++
+                // The page after the last that arrived, set first: the observer reads it to append.
+                page = loadedPage + 1
                 viewModel.get_user_give_integral_list(page.toString())
             }
         })
