@@ -29,6 +29,7 @@ import java.util.HashMap
 class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynamicBinding>() {
 
     private var page = 1
+    private var loadedPage = 0
 
     lateinit var commDynamicAdapter: CommDynamicAdapter
 
@@ -73,9 +74,9 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
         })
         mDataBinding.refreshLayout.setOnLoadMoreListener(object :OnLoadMoreListener{
             override fun onLoadMore(it: RefreshLayout) {
-                // The page is advanced first so that `map` asks for the next page, for example 2
-                // to 3.
-                page++
+                // The page after the last one that arrived is set first so that `map` asks for
+                // it, for example 3 after page 2.
+                page = loadedPage + 1
                 viewModel.get_zone_list(map)
             }
         })
@@ -253,6 +254,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
 
         })
         viewModel.dynamicList.observe(this, Observer<MutableList<DynamicBean>> {
+            loadedPage = page
             // An empty result on page 1 shows the no-data view. An empty result on a later page
             // leaves the current rows as they are.
             if (it.isEmpty()){
