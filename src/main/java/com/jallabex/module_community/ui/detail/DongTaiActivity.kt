@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus
 class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongtaiBinding>() {
     private lateinit var  pingLunListAdapter: PingLunListAdapter
     private var page = 1
+    private var loadedPage = 0
     override fun getLayoutId()= R.layout.activity_dongtai
     override fun initView() {
     }
@@ -75,9 +76,9 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         // Pull-to-refresh is off. Only load-more fetches further pages.
         mDataBinding.refreshLayout.setEnableRefresh(false) //不需要刷新
         mDataBinding.refreshLayout.setOnLoadMoreListener { //加载更多
-            // page is incremented before the request because getMap reads it when called, and the
+            // The page after the last one that arrived, set first since getMap reads it and the
             // pingLunData observer uses the same value to choose between replacing and appending.
-            page++
+            page = loadedPage + 1
             viewModel.get_comment_list(getMap())
         }
         viewModel.get_comment_list(getMap())
@@ -217,6 +218,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         })
 //        评论
         viewModel.pingLunData.observe(this, Observer {
+                loadedPage = page
                 // An empty later page leaves the shown comments untouched. Only an empty first
                 // page switches to the no-data view.
                 if(it.isEmpty()){
