@@ -23,6 +23,7 @@ class LSFilterActivity : BaseDataBindingActivity<RoomLSViewModel, ActivityLsFilt
     var startTime = ""
     var endTime = ""
     var page = 1
+    private var loadedPage = 0
 
     override fun startObserve() {
         // First load runs with page 1 and no time filters, since both times start empty.
@@ -34,6 +35,7 @@ class LSFilterActivity : BaseDataBindingActivity<RoomLSViewModel, ActivityLsFilt
             srl_view.finishLoadMore()
         })
         viewModel.roomMoneyLogBean.observe(this, Observer {
+            loadedPage = page
             tvLS1.text = it.today_money_log
             tvLS2.text = it.week_money_log
             // Page 1 replaces the list; any later page is appended to it.
@@ -109,8 +111,8 @@ class LSFilterActivity : BaseDataBindingActivity<RoomLSViewModel, ActivityLsFilt
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Page is raised before the request, since getMap reads it.
-                page++
+                // The page after the last one that arrived, set first since getMap reads it.
+                page = loadedPage + 1
                 viewModel.get_room_money_log_list(getMap())
             }
 
