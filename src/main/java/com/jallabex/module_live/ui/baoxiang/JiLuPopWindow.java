@@ -46,6 +46,7 @@ public class JiLuPopWindow extends Dialog {
     }
 
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Field initializers run before the constructor body, so the constructor's type argument
      * replaces this "1". page also starts at 1 for every new instance.
@@ -68,6 +69,7 @@ public class JiLuPopWindow extends Dialog {
         // the dialog is hidden is dropped, and the refresh spinners stay as they are.
         jiLuObserver = bean -> {
             if (isShowing()) {
+                loadedPage = page;
                 sm.finishLoadMore();
                 sm.finishRefresh();
                 // page is read when the result arrives, not when the request is sent. Page 1
@@ -82,9 +84,9 @@ public class JiLuPopWindow extends Dialog {
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. For example, after two load-mores page is 3, "3"
-                // is requested, and that result is appended.
-                page++;
+                // The page after the last one that arrived. For example, after two load-mores that
+                // arrived page is 3, "3" is requested, and that result is appended.
+                page = loadedPage + 1;
                 roomViewModel.get_user_box_gift_list(page + "", type);
             }
 
