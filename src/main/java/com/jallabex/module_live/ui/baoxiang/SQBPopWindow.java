@@ -45,6 +45,7 @@ public class SQBPopWindow extends Dialog {
     }
 
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Field initializers run before the constructor body, so the constructor's type argument
      * replaces this "1".
@@ -69,6 +70,7 @@ public class SQBPopWindow extends Dialog {
             // The observer is attached while the dialog is started. A result that arrives while
             // the dialog is hidden is dropped, and the spinners stay as they are.
             if (isShowing()) {
+                loadedPage = page;
                 sm.finishLoadMore();
                 sm.finishRefresh();
                 // page is read when the result arrives. Page 1 replaces the list; later pages are
@@ -83,9 +85,9 @@ public class SQBPopWindow extends Dialog {
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. For example, page goes from 1 to 2, "2" is
-                // requested with the same type, and the result is appended.
-                page++;
+                // The page after the last one that arrived. For example, after page 1 arrived "2"
+                // is requested with the same type, and the result is appended.
+                page = loadedPage + 1;
                 roomViewModel.get_box_user_sqb_rank(page + "", type);
             }
 
