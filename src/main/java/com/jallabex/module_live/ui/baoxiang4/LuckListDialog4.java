@@ -37,6 +37,8 @@ public class LuckListDialog4 extends Dialog {
      */
     private int page = 1;
 
+    private int loadedPage = 0;
+
     private DialogLuckList4Binding binding;
 
     private int box_type = 0;
@@ -88,6 +90,7 @@ public class LuckListDialog4 extends Dialog {
         // The activity is the owner; onStart attaches this observer and onStop removes it.
         // LiveData also hands over its latest value as soon as it is observed.
         rankObserver = beans -> {
+            loadedPage = page;
 
             // Both are stopped because the same callback answers both refresh and load-more.
             binding.smart.finishRefresh();
@@ -103,9 +106,9 @@ public class LuckListDialog4 extends Dialog {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // Incremented before the reply arrives, so the observer sees page above 1 and
-                // appends.
-                page++;
+                // The page after the last one that arrived, set before the request so the
+                // observer sees page above 1 and appends.
+                page = loadedPage + 1;
                 activity.viewModel.get_box_user_sqb_rank(""+page,String.valueOf(box_type));
             }
 
