@@ -31,6 +31,8 @@ public class RecordDialog4 extends Dialog {
 
     private int page = 1;
 
+    private int loadedPage = 0;
+
     private DialogRecord4Binding binding;
 
     private Runnable observeJiLu;
@@ -83,6 +85,7 @@ public class RecordDialog4 extends Dialog {
        // Page 1 replaces the list and any later page appends, so page must change before each
        // request. The observer is attached while the dialog is shown and removed when it stops.
        prepareJiLu(activity.viewModel.getJiLuBean(),beans -> {
+           loadedPage = page;
            binding.smart.finishRefresh();
            binding.smart.finishLoadMore();
            if(page == 1){
@@ -96,7 +99,7 @@ public class RecordDialog4 extends Dialog {
         binding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 activity.viewModel.get_user_box_gift_list(""+page,"3");
             }
 
