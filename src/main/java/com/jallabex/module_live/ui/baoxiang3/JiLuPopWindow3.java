@@ -34,6 +34,7 @@ public class JiLuPopWindow3 extends Dialog {
     private List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private int page = 1;
+    private int loadedPage = 0;
 
     public JiLuPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -65,6 +66,7 @@ public class JiLuPopWindow3 extends Dialog {
         // LiveData also redelivers any list it already holds as soon as it is observed.
         roomViewModel.getJiLuBean().observe(context, list -> {
             if(isShowing()) {
+                loadedPage = page;
                 sm.finishLoadMore();
                 sm.finishRefresh();
                 // Page 1 (first load or pull-to-refresh) replaces the list. Any higher page
@@ -79,9 +81,9 @@ public class JiLuPopWindow3 extends Dialog {
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the request, so the observer already sees the new page
-                // number when the response arrives.
-                page++;
+                // The page after the last one that arrived, set before the request so the observer
+                // already sees the new page number when the response arrives.
+                page = loadedPage + 1;
                 roomViewModel.get_user_box_gift_list(page + "", "3");
             }
 
