@@ -34,6 +34,7 @@ public class SQBPopWindow3 extends Dialog {
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private int page = 1;
+    private int loadedPage = 0;
 
     public SQBPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -63,6 +64,7 @@ public class SQBPopWindow3 extends Dialog {
         // observer is attached.
         roomViewModel.getShouQiBangBean().observe(context, list -> {
             if(isShowing()) {
+                loadedPage = page;
                 sm.finishLoadMore();
                 sm.finishRefresh();
                 // Page 1 replaces the rows and later pages append them. Refresh and load-more both
@@ -77,9 +79,9 @@ public class SQBPopWindow3 extends Dialog {
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request, so the observer sees the new page
-                // when the data comes back.
-                page++;
+                // The page after the last one that arrived, set before the request so the
+                // observer sees the new page when the data comes back.
+                page = loadedPage + 1;
                 roomViewModel.get_box_user_sqb_rank(page + "", "2");
             }
 
