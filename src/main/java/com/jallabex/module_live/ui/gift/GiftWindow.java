@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +27,7 @@ import com.jallabex.lib_base.util.ScreenDimenUtil;
 import com.jallabex.lib_base.util.ToastUtil;
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.model.GiftsBean;
+import com.jallabex.module_live.model.MoneyBean;
 import com.jallabex.module_live.model.MyGiftBean;
 import com.jallabex.module_live.model.UserPackBean;
 import com.jallabex.module_live.ui.gift.adapter.BeibaoPagerAdapter;
@@ -477,8 +479,10 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
 
     private void initObserve() {
         // Refreshes the balance label whenever the view model publishes a new money value, with
-        // the activity as lifecycle owner.
-        context.viewModel.getMoneyBean().observe(context, moneyBean -> mizuan.setText(moneyBean.getIntegral() + ""));
+        // the activity as lifecycle owner, until the window is dismissed.
+        Observer<MoneyBean> moneyObserver = moneyBean -> mizuan.setText(moneyBean.getIntegral() + "");
+        context.viewModel.getMoneyBean().observe(context, moneyObserver);
+        setOnDismissListener(() -> context.viewModel.getMoneyBean().removeObserver(moneyObserver));
     }
 
     private void initEvent() {
