@@ -9,6 +9,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.model.BoxJiangChiBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
@@ -29,6 +32,8 @@ public class GuiZhePopWindow3 extends Dialog {
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private AdminRoomActivity context;
     private String type;
+    private final List<Runnable> mAttach = new ArrayList<>();
+    private final List<Runnable> mDetach = new ArrayList<>();
 
     public GuiZhePopWindow3(Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -55,18 +60,35 @@ public class GuiZhePopWindow3 extends Dialog {
             }
         });
         // The requests go out before observing. LiveData hands its latest value to a new observer,
-        // so a response that lands first is still shown. The observers follow the activity's
-        // lifecycle, not this dialog's.
+        // so a response that lands first is still shown. The observers are bound to the activity
+        // and are also removed when the dialog stops, then attached again when it starts.
         roomViewModel.get_box_note(type);
         roomViewModel.get_user_box_count(type);
-        roomViewModel.getGuizheString().observe(context, s -> {
+        bind(roomViewModel.getGuizheString(), s -> {
             tvText.setText(s);
         });
-        roomViewModel.getBaolvBean().observe(context, boxBaoLvBean -> {
+        bind(roomViewModel.getBaolvBean(), boxBaoLvBean -> {
             tv_num1.setText("今日消耗：" + boxBaoLvBean.getOut_amount());
             tv_num2.setText("今日产出：" + boxBaoLvBean.getIn_amount());
             tv_num3.setText("产出比例：" + boxBaoLvBean.getRate());
         });
+    }
+
+    private <T> void bind(LiveData<T> data, Observer<T> observer) {
+        mAttach.add(() -> data.observe(context, observer));
+        mDetach.add(() -> data.removeObserver(observer));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (Runnable r : mAttach) r.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (Runnable r : mDetach) r.run();
     }
 
     private void setWidows() {
