@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class JiLuPopWindow3 extends Dialog {
     private RoomViewModel roomViewModel;
     private int page = 1;
     private int loadedPage = 0;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -61,10 +63,10 @@ public class JiLuPopWindow3 extends Dialog {
         rv.setAdapter(mAdapter);
         SmartRefreshLayout sm = findViewById(R.id.sm);
         roomViewModel.get_user_box_gift_list(page + "", "2");
-        // The observer is bound to the activity's lifecycle, so it keeps firing after the dialog
-        // is dismissed. The isShowing check keeps a closed dialog from touching its views.
+        // The observer is attached only while the dialog is started. The isShowing check keeps a
+        // dialog that is not showing from touching its views.
         // LiveData also redelivers any list it already holds as soon as it is observed.
-        roomViewModel.getJiLuBean().observe(context, list -> {
+        jiLuObserver = list -> {
             if(isShowing()) {
                 loadedPage = page;
                 sm.finishLoadMore();
@@ -77,7 +79,7 @@ public class JiLuPopWindow3 extends Dialog {
                     mAdapter.addData(list);
                 }
             }
-        });
+        };
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -93,6 +95,18 @@ public class JiLuPopWindow3 extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "", "3");
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {
