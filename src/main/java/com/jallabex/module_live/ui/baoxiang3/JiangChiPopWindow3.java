@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ public class JiangChiPopWindow3 extends Dialog {
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private String tid;
+    private Observer<List<BoxJiangChiBean>> jiangChiObserver;
 
     public JiangChiPopWindow3(@NonNull Context context, RoomViewModel roomViewModel, String tid) {
         super(context, R.style.myChooseDialog);
@@ -54,15 +56,27 @@ public class JiangChiPopWindow3 extends Dialog {
         // inside the observer.
         roomViewModel.get_box_list(tid);
         // Each emission builds a new adapter and layout manager instead of updating the data, so
-        // the scroll position resets on every update. The observer is bound to the activity and
-        // has no isShowing guard, and it gets any list LiveData already holds as soon as it is
-        // attached.
-        roomViewModel.getJiangChiBean().observe(context, list -> {
+        // the scroll position resets on every update. The observer is attached only while the
+        // dialog is started and has no isShowing guard, and it gets any list LiveData already
+        // holds as soon as it is attached.
+        jiangChiObserver = list -> {
             mAdapter = new BoxJiangChiAdapter3(list);
             rv.setLayoutManager(new GridLayoutManager(context, 4));
             rv.setAdapter(mAdapter);
-        });
+        };
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiangChiBean().observe(context, jiangChiObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiangChiBean().removeObserver(jiangChiObserver);
     }
 
     private void setWidows() {
