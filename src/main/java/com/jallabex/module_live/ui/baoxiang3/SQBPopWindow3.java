@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class SQBPopWindow3 extends Dialog {
     private RoomViewModel roomViewModel;
     private int page = 1;
     private int loadedPage = 0;
+    private Observer<List<ShouQiBangBean>> sqbObserver;
 
     public SQBPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -59,10 +61,10 @@ public class SQBPopWindow3 extends Dialog {
         rv.setAdapter(mAdapter);
         SmartRefreshLayout sm = findViewById(R.id.sm);
         roomViewModel.get_box_user_sqb_rank(page + "", "2");
-        // The observer is bound to the activity, so the isShowing check stops a dismissed dialog
-        // from updating its views. A list LiveData already holds is delivered as soon as the
-        // observer is attached.
-        roomViewModel.getShouQiBangBean().observe(context, list -> {
+        // The observer is attached only while the dialog is started, and the isShowing check stops
+        // a dialog that is not showing from updating its views. A list LiveData already holds is
+        // delivered as soon as the observer is attached.
+        sqbObserver = list -> {
             if(isShowing()) {
                 loadedPage = page;
                 sm.finishLoadMore();
@@ -75,7 +77,7 @@ public class SQBPopWindow3 extends Dialog {
                     mAdapter.addData(list);
                 }
             }
-        });
+        };
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -91,6 +93,18 @@ public class SQBPopWindow3 extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", "2");
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getShouQiBangBean().observe(context, sqbObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(sqbObserver);
     }
 
     private void setWidows() {
