@@ -37,9 +37,7 @@ import com.jallabex.lib_base.App;
 import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,10 +136,22 @@ public class FamilyTest {
         families.mDataBinding.etContent.setText("星河");
         families.mDataBinding.etContent.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(Host.await(() -> families.ghListAdapter.getData().size() == 1, 5000));
-        Host.click(row(families.mDataBinding.rvContainer, "星河家族"));
-        Activity page = Host.next(5000);
-        assertTrue(String.valueOf(page), page instanceof GHHomeActivity);
-        GHHomeActivity home = (GHHomeActivity) page;
+        ApiServer.Handler info = Host.handler(server, "guild/get_guild_info");
+        server.on("guild/get_guild_info", r -> { // a slow answer: the page is tapped before the family's details come
+            server.state().wait(1500);
+            return info.handle(r);
+        });
+        GHHomeActivity home;
+        try {
+            Host.click(row(families.mDataBinding.rvContainer, "星河家族"));
+            Activity page = Host.next(5000);
+            assertTrue(String.valueOf(page), page instanceof GHHomeActivity);
+            home = (GHHomeActivity) page;
+            Host.click(home.mDataBinding.tvCopy); // nothing to copy or open yet: the taps do nothing
+            Host.click(home.mDataBinding.llGuildUser);
+        } finally {
+            server.on("guild/get_guild_info", info);
+        }
         assertTrue(Host.await(() -> "星河家族".equals(home.mDataBinding.tvGuildName.getText().toString()), 5000));
         assertTrue(Host.await(() -> "申请加入家族".equals(home.mDataBinding.btnOk.getText().toString()), 5000));
         assertEquals("星河族长", home.mDataBinding.tvUsername.getText().toString());
@@ -317,10 +327,7 @@ public class FamilyTest {
     @Test
     public void job64_aMemberAppliesToAFamilyRoom() throws Exception {
         Host.signIn(server, "10911");
-        Field routes = ApiServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked") Map<String, ApiServer.Handler> byPath = (Map<String, ApiServer.Handler>) routes.get(server);
-        ApiServer.Handler deacon = byPath.get("guild/user_is_deacon");
+        ApiServer.Handler deacon = Host.handler(server, "guild/user_is_deacon");
         server.on("guild/user_is_deacon", r -> { // a slow answer on the role: the rooms are tapped before it comes
             server.state().wait(1500);
             return deacon.handle(r);

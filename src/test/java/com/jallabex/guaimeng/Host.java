@@ -40,6 +40,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
@@ -181,6 +182,14 @@ public final class Host {
             root.draw(frame);
             idle();
         }
+    }
+
+    /** The server's handler for an endpoint, for a test to wrap it. */
+    @SuppressWarnings("unchecked")
+    public static ApiServer.Handler handler(ApiServer server, String path) throws Exception {
+        Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((Map<String, ApiServer.Handler>) routes.get(server)).get(path);
     }
 
     /** The text of the latest toast, or null. */

@@ -56,6 +56,7 @@ import com.jallabex.stubs.server.ApiServer;
 import com.jallabex.stubs.server.State;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -282,6 +283,14 @@ public class ProfileTest {
         ((NumberPicker) stars.findViewById(R.id.np_first)).setValue(1); // 金牛座
         Host.click(stars.findViewById(R.id.tv_picker_confirm));
         assertTrue(Host.await(() -> "金牛座".equals(State.s(user("10721"), "constellation")), 5000));
+
+        // 保存 sends the picked city, not the label's "广东省 广州市"
+        ((TextView) edit.findViewById(R.id.tv_qianming)).setText("新签名");
+        ((TextView) edit.findViewById(R.id.tv_aihao)).setText("爬山");
+        Host.scrollTo(edit.findViewById(R.id.tv_baocun));
+        Host.click(edit.findViewById(R.id.tv_baocun));
+        assertTrue(Host.await(() -> "新签名".equals(State.s(user("10721"), "autograph")), 5000));
+        assertEquals("广州市", State.s(user("10721"), "city"));
     }
 
     @Test
@@ -470,10 +479,17 @@ public class ProfileTest {
 
     @Test
     public void job42_levelAndPrivileges() throws Exception {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("from_uid", "10702");
+        gift.addProperty("to_uid", "10701");
+        gift.addProperty("gid", "3");
+        gift.addProperty("num", 1);
+        server.state().table("gift_log").add(gift);
         Activity level = open(myTab("10701"), "我的等级");
         assertTrue(String.valueOf(level), level instanceof DengJiActivity);
-        // 10701 sent gifts worth 2000: contribution level 2, 5000 for the next
+        // 10701 sent gifts worth 2000 (contribution level 2, 5000 for the next) and received 3000 (charm)
         assertTrue(Host.await(() -> text(level).contains("当前经验 2000 / 升级需要 5000"), 5000));
+        assertEquals("经验 3000 / 5000", ((TextView) level.findViewById(R.id.xingrui)).getText().toString());
         Host.click(level.findViewById(R.id.tequan));
         Activity privileges = Host.next(5000);
         assertTrue(String.valueOf(privileges), privileges instanceof TeQuanActivity);
@@ -503,6 +519,21 @@ public class ProfileTest {
         RecyclerView list = visitors.findViewById(R.id.rv_container);
         assertTrue(Host.await(() -> rows(list) == 1, 5000));
         assertTrue(text(row(list, 0)), text(row(list, 0)).contains("来访者"));
+
+        // a pull-up whose answer fails is asked for again, not skipped
+        ApiServer.Handler answer = Host.handler(server, "user/get_user_visitor_list");
+        List<String> pages = new ArrayList<>();
+        server.on("user/get_user_visitor_list", r -> {
+            pages.add(r.p("page"));
+            if (pages.size() == 1) throw new ApiServer.Fail(ApiServer.ERR, "网络异常");
+            return answer.handle(r);
+        });
+        SmartRefreshLayout smart = visitors.findViewById(R.id.smart);
+        smart.autoLoadMore();
+        assertTrue(Host.await(() -> "网络异常".equals(Host.toast()), 5000));
+        smart.autoLoadMore();
+        assertTrue(Host.await(() -> pages.size() == 2, 5000));
+        assertEquals("2", pages.get(1));
     }
 
     // ---------------------------------------------------------------- 45 collected rooms

@@ -38,7 +38,9 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,11 +83,16 @@ public class RoomToolsTest {
         return Host.all(history.getWindow().getDecorView(), RecyclerView.class).get(0);
     }
 
-    /** Opens the owner's tool grid (imgAdd) and taps the item with this label. */
+    /** Opens the owner's tool grid (imgAdd), where each tool shows once, and taps the item with this label. */
     private static void tool(AdminRoomActivity room, String label) throws Exception {
         Host.click(room.findViewById(R.id.imgAdd));
         assertTrue(Host.await(() -> Host.windowWith(R.id.myGrid) != null, 3000));
         GridView grid = Host.windowWith(R.id.myGrid).findViewById(R.id.myGrid);
+        Set<String> labels = new HashSet<>();
+        for (int k = 0; k < grid.getAdapter().getCount(); k++) {
+            String tool = ((DialogBean) grid.getAdapter().getItem(k)).getText();
+            assertTrue("twice in the grid: " + tool, labels.add(tool));
+        }
         for (int k = 0; k < grid.getAdapter().getCount(); k++) {
             if (label.equals(((DialogBean) grid.getAdapter().getItem(k)).getText())) {
                 grid.performItemClick(grid.getChildAt(k), k, k);
