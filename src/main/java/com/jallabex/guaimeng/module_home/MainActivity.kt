@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.adapter.HomeRoomTypeAdapter
 import com.jallabex.guaimeng.adapter.MyListAdapter
@@ -259,7 +260,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     }
 
     override fun initEvent() {
-        mDataBinding.setVariable(1, this)
+        mDataBinding.setVariable(BR.act, this)
         mDataBinding.ivRightClose.setOnClickListener {
             if (mDataBinding.dlLayout.isDrawerOpen(Gravity.RIGHT)) {
                 mDataBinding.dlLayout.closeDrawer(Gravity.RIGHT)

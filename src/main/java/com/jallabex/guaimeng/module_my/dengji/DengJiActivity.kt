@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClipboardUtils
 import com.flyco.tablayout.listener.CustomTabEntity
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.ActivityDjBinding
 import com.jallabex.guaimeng.module_my.tequan.TeQuanActivity
@@ -19,10 +20,9 @@ class DengJiActivity : BaseDataBindingActivity<DengJiViewModel, ActivityDjBindin
     private val dataTab = ArrayList<CustomTabEntity>()
     override fun startObserve() {
         viewModel.dengJiBeanData.observe(this, Observer {
-            // Generated data binding variable ids
-            mDataBinding.setVariable(3, it.contribution_level_info)
-            mDataBinding.setVariable(4, it.charm_level_info)
-            mDataBinding.setVariable(9, viewModel)
+            mDataBinding.setVariable(BR.data1, it.contribution_level_info)
+            mDataBinding.setVariable(BR.data2, it.charm_level_info)
+            mDataBinding.setVariable(BR.vm1, viewModel)
 
         })
         viewModel.userInfoData.observe(this, Observer {

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.jallabex.guaimeng.BR
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -123,7 +124,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
         })
 
         viewModel.userData.observe(this@UserHomePageActivity) {
-            mDataBinding.setVariable(3, it)
+            mDataBinding.setVariable(BR.data1, it)
             // A value of "2" marks a followed user, which selects the button. Only "1" shows the
             // follow label, icon and accent colour. Any other value shows the followed label and
             // grey text.
@@ -353,7 +354,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel, Acti
 
         findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(dataTab)
 
-        mDataBinding.setVariable(9, viewModel)
+        mDataBinding.setVariable(BR.vm1, viewModel)
 
         // Delete controls and the add item depend on this flag. It is read once here and again in
         // each userData update.

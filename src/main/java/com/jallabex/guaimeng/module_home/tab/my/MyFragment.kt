@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.adapter.MyListAdapter
 import com.jallabex.guaimeng.adapter.MyListAdapter2
@@ -149,7 +150,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         mDataBinding!!.switcher.setOnClickListener {
             getViewModel()!!.user_open_verify_token()
         }
-        mDataBinding!!.setVariable(1, this)
+        mDataBinding!!.setVariable(BR.act, this)
         mDataBinding!!.textCopy.setOnClickListener {
             ClipboardUtils.copyText(mDataBinding!!.textVip.getText().toString())
             showToast("复制成功")

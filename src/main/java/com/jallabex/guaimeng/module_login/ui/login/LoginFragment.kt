@@ -32,6 +32,7 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.jallabex.guaimeng.BR
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialog.util.BaseDialog
 import com.kongzue.dialog.v3.MessageDialog
@@ -71,9 +72,7 @@ class LoginFragment : BaseDataBindingFragment<LoginViewModel, LoginFragmentBindi
     }
 
     override fun startObserve() {
-        // The binding variable id is passed as a raw int, so it has to stay in step with the
-        // generated binding ids whenever the layout's variables change.
-        mDataBinding.setVariable(6, viewModel)
+        mDataBinding.setVariable(BR.layout, viewModel)
         // These observers use the fragment's view as their lifecycle owner, so they end with it.
         viewModel.sendCode.observe(viewLifecycleOwner) {
             showCode()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.Navigation
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.lib_base.base.BaseDataBindingFragment
 import com.jallabex.lib_base.base.UserManager
@@ -48,9 +49,8 @@ class RegistMainFragment :
     }
 
     override fun startObserve() {
-        // binding variable id 6 holds the view model
         mDataBinding.setVariable(
-            6, viewModel
+            BR.layout, viewModel
         )
         mDataBinding.executePendingBindings()
         viewModel.sendCode.observe(viewLifecycleOwner){

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alipay.sdk.app.PayTask
 import com.baoyz.actionsheet.ActionSheet
 import com.flyco.tablayout.SlidingTabLayout
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.FragmentJinbiBinding
 import com.jallabex.guaimeng.module_my.adapter.ChargeAdapter
@@ -176,7 +177,7 @@ class JinBiFragment: BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindin
     }
 
     override fun initData() {
-        mDataBinding.setVariable(8, viewModel)
+        mDataBinding.setVariable(BR.vm, viewModel)
         // The goodsListData observer reads this lateinit adapter, so it must be set before
         // loadData can deliver a list.
         chargeAdapter = ChargeAdapter(activity)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.lib_base.base.BaseDataBindingActivity
 
@@ -32,7 +33,7 @@ class BindAliActivity : BaseDataBindingActivity<BindAliViewModel, ViewDataBindin
     }
 
     override fun initData() {
-        mDataBinding.setVariable(8, viewModel)
+        mDataBinding.setVariable(BR.vm, viewModel)
         viewModel.getMoneyData()
         viewModel.loadUserInfo()
     }

@@ -2,6 +2,7 @@ package com.jallabex.guaimeng.module_my.money.bindali2
 
 import androidx.databinding.ViewDataBinding
 
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.lib_base.base.BaseDataBindingActivity
 
@@ -16,8 +17,7 @@ class BindAliActivity2: BaseDataBindingActivity<BindAliViewModel2, ViewDataBindi
     }
 
     override fun initData() {
-        // binding variable id 8 holds the view model
-        mDataBinding.setVariable(8,viewModel)
+        mDataBinding.setVariable(BR.vm,viewModel)
         // Fills pName, cardID, bankName and bankKai.
         viewModel.getMoneyData()
 

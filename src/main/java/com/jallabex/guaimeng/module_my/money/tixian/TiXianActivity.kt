@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.ActivityMoneyTixianBinding
 import com.jallabex.guaimeng.module_my.model.MoneyBean
@@ -64,8 +65,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
 
     override fun initData() {
         viewModel.loadUserInfo()
-        // binding variable id 8 holds the view model
-        mDataBinding.setVariable(8,viewModel)
+        mDataBinding.setVariable(BR.vm,viewModel)
         viewModel.get_sign_status()
         // Fee percent = (1 - withdraw_rate) * 100, e.g. a rate of 0.9 shows "10.0%". BigDecimal on
         // the string form keeps float noise out of the label.

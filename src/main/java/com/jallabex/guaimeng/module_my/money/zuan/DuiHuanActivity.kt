@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.ActivityDuihuanBinding
 import com.jallabex.lib_base.base.BaseDataBindingActivity
@@ -28,7 +29,7 @@ class DuiHuanActivity : BaseDataBindingActivity<ShouYiViewModel, ActivityDuihuan
     }
 
     override fun initData() {
-        mDataBinding.setVariable(8, viewModel)
+        mDataBinding.setVariable(BR.vm, viewModel)
         viewModel.loadMoneyData()
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.widget.TextView
 
+import com.jallabex.guaimeng.BR
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.FragmentShouyiBinding
 import com.jallabex.lib_base.base.BaseDataBindingFragment
@@ -30,7 +31,7 @@ class ShouYiFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentShouyiBi
     }
 
     override fun initData() {
-        mDataBinding.setVariable(8, viewModel)
+        mDataBinding.setVariable(BR.vm, viewModel)
         viewModel.loadMoneyData()
     }
 
