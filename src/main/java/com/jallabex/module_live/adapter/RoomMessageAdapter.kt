@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
@@ -205,12 +204,12 @@ class RoomMessageAdapter(private val adminRoomActivity: AdminRoomActivity) : Bas
                                 override fun onResourceReady(resource1: Drawable, transition: Transition<in Drawable>?) {
                                     val ll_send_chat = helper.getView<View>(R.id.ll_send_chat)
                                     if (ll_send_chat.tag == item.qp_play_image) {
-                                        (ll_send_chat as LinearLayout).background = resource1
+                                        ll_send_chat.background = resource1
                                     }
                                 }
                             })
                 } else {
-                    val ll_send_chat = helper.getView<View>(R.id.ll_send_chat) as LinearLayout
+                    val ll_send_chat = helper.getView<View>(R.id.ll_send_chat)
                     ll_send_chat.tag = null
                     ll_send_chat.background = mContext.resources.getDrawable(R.drawable.shape_live_message_bg)
                 }
