@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.adapter.BoxJiangChiAdapter;
 import com.jallabex.module_live.model.BoxJiangChiBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -25,15 +25,13 @@ import java.util.List;
  * Rules dialog for one box type. It shows the rules text plus today's consumption, output and
  * output rate.
  */
-public class GuiZhePopWindow extends Dialog {
+public class GuiZhePopWindow extends ObservingDialog {
     private RoomViewModel roomViewModel;
     private AdminRoomActivity context;
     private String type;
     private BoxJiangChiAdapter mAdapter;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private TextView tv_num1, tv_num2, tv_num3;
-    private final List<Runnable> mAttach = new ArrayList<>();
-    private final List<Runnable> mDetach = new ArrayList<>();
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -60,29 +58,12 @@ public class GuiZhePopWindow extends Dialog {
         roomViewModel.get_user_box_count(type);
         // The observers are bound to the activity's lifecycle and are also removed when the dialog
         // stops, then attached again when it starts.
-        bind(roomViewModel.getGuizheString(), tv_text::setText);
-        bind(roomViewModel.getBaolvBean(), baoLvBean -> {
+        observeWhileStarted(context, roomViewModel.getGuizheString(), tv_text::setText);
+        observeWhileStarted(context, roomViewModel.getBaolvBean(), baoLvBean -> {
             tv_num1.setText("今日消耗：" + baoLvBean.getOut_amount());
             tv_num2.setText("今日产出：" + baoLvBean.getIn_amount());
             tv_num3.setText("产出比例：" + baoLvBean.getRate());
         });
-    }
-
-    private <T> void bind(LiveData<T> data, Observer<T> observer) {
-        mAttach.add(() -> data.observe(context, observer));
-        mDetach.add(() -> data.removeObserver(observer));
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        for (Runnable r : mAttach) r.run();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        for (Runnable r : mDetach) r.run();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.jallabex.module_live.adapter.BoxJiLuAdapter;
 import com.jallabex.module_live.model.BoxJiLuBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -28,12 +28,11 @@ import java.util.List;
  * Dialog listing the user's box gift records, two per row, with pull-to-refresh and load-more
  * paging.
  */
-public class JiLuPopWindow extends Dialog {
+public class JiLuPopWindow extends ObservingDialog {
     private RoomViewModel roomViewModel;
     private AdminRoomActivity context;
     private BoxJiLuAdapter mAdapter;
     private List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
-    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -67,7 +66,7 @@ public class JiLuPopWindow extends Dialog {
         roomViewModel.get_user_box_gift_list(page + "", type);
         // The observer is attached only while the dialog is started. A result that arrives while
         // the dialog is hidden is dropped, and the refresh spinners stay as they are.
-        jiLuObserver = bean -> {
+        observeWhileStarted(context, roomViewModel.getJiLuBean(), bean -> {
             if (isShowing()) {
                 loadedPage = page;
                 sm.finishLoadMore();
@@ -80,7 +79,7 @@ public class JiLuPopWindow extends Dialog {
                     mAdapter.addData(bean);
                 }
             }
-        };
+        });
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -97,18 +96,6 @@ public class JiLuPopWindow extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "", type);
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.jallabex.module_live.adapter.BoxJiangChiAdapter;
 import com.jallabex.module_live.model.BoxJiangChiBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -24,13 +24,12 @@ import java.util.List;
 /**
  * Dialog showing the prize pool for the given tid, two entries per row.
  */
-public class JiangChiPopWindow extends Dialog {
+public class JiangChiPopWindow extends ObservingDialog {
     private RoomViewModel roomViewModel;
     private AdminRoomActivity context;
     private BoxJiangChiAdapter mAdapter;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private String tid;
-    private Observer<List<BoxJiangChiBean>> mObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -52,28 +51,12 @@ public class JiangChiPopWindow extends Dialog {
         roomViewModel.get_box_list(tid);
         // Each emission builds a new adapter and layout manager, so the whole grid is replaced,
         // not updated in place. The observer is bound to the activity's lifecycle while the dialog is shown.
-        mObserver = list -> {
+        observeWhileStarted(context, roomViewModel.getJiangChiBean(), list -> {
             mAdapter = new BoxJiangChiAdapter(list);
             rv_view.setLayoutManager(new GridLayoutManager(context, 2));
             rv_view.setAdapter(mAdapter);
 
-        };
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (mObserver != null) {
-            roomViewModel.getJiangChiBean().observe(context, mObserver);
-        }
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (mObserver != null) {
-            roomViewModel.getJiangChiBean().removeObserver(mObserver);
-        }
+        });
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.jallabex.module_live.adapter.ShouQiBangAdapter;
 import com.jallabex.module_live.model.ShouQiBangBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -27,12 +27,11 @@ import java.util.List;
 /**
  * Ranking dialog for the given type, one row per entry, with pull-to-refresh and load-more paging.
  */
-public class SQBPopWindow extends Dialog {
+public class SQBPopWindow extends ObservingDialog {
     private RoomViewModel roomViewModel;
     private AdminRoomActivity context;
     private ShouQiBangAdapter mAdapter;
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
-    private Observer<List<ShouQiBangBean>> rankObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException.
@@ -66,7 +65,7 @@ public class SQBPopWindow extends Dialog {
         // The first page is requested before the observer attaches. LiveData delivers a value
         // already set once observation starts.
         roomViewModel.get_box_user_sqb_rank(page + "", type);
-        rankObserver = bean -> {
+        observeWhileStarted(context, roomViewModel.getShouQiBangBean(), bean -> {
             // The observer is attached while the dialog is started. A result that arrives while
             // the dialog is hidden is dropped, and the spinners stay as they are.
             if (isShowing()) {
@@ -81,7 +80,7 @@ public class SQBPopWindow extends Dialog {
                     mAdapter.addData(bean);
                 }
             }
-        };
+        });
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -98,18 +97,6 @@ public class SQBPopWindow extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", type);
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        roomViewModel.getShouQiBangBean().observe(context, rankObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        roomViewModel.getShouQiBangBean().removeObserver(rankObserver);
     }
 
     /**

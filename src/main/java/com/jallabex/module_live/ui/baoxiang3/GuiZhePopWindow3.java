@@ -10,12 +10,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.model.BoxJiangChiBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -25,15 +25,13 @@ import java.util.List;
  * Full-width bottom dialog showing the rules and today's consumed, produced and ratio figures for
  * one box type. The type is the string passed in, tab index + 8.
  */
-public class GuiZhePopWindow3 extends Dialog {
+public class GuiZhePopWindow3 extends ObservingDialog {
 
     private TextView tv_num1, tv_num2, tv_num3;
     private RoomViewModel roomViewModel;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private AdminRoomActivity context;
     private String type;
-    private final List<Runnable> mAttach = new ArrayList<>();
-    private final List<Runnable> mDetach = new ArrayList<>();
 
     public GuiZhePopWindow3(Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -64,31 +62,14 @@ public class GuiZhePopWindow3 extends Dialog {
         // and are also removed when the dialog stops, then attached again when it starts.
         roomViewModel.get_box_note(type);
         roomViewModel.get_user_box_count(type);
-        bind(roomViewModel.getGuizheString(), s -> {
+        observeWhileStarted(context, roomViewModel.getGuizheString(), s -> {
             tvText.setText(s);
         });
-        bind(roomViewModel.getBaolvBean(), boxBaoLvBean -> {
+        observeWhileStarted(context, roomViewModel.getBaolvBean(), boxBaoLvBean -> {
             tv_num1.setText("今日消耗：" + boxBaoLvBean.getOut_amount());
             tv_num2.setText("今日产出：" + boxBaoLvBean.getIn_amount());
             tv_num3.setText("产出比例：" + boxBaoLvBean.getRate());
         });
-    }
-
-    private <T> void bind(LiveData<T> data, Observer<T> observer) {
-        mAttach.add(() -> data.observe(context, observer));
-        mDetach.add(() -> data.removeObserver(observer));
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        for (Runnable r : mAttach) r.run();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        for (Runnable r : mDetach) r.run();
     }
 
     private void setWidows() {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.jallabex.module_live.adapter.BoxJiLuAdapter3;
 import com.jallabex.module_live.model.BoxJiLuBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -29,14 +29,13 @@ import java.util.List;
  * Bottom-sheet dialog that lists box records in a four-column grid, loaded page by page through
  * the room view model. The page number decides whether results replace the list or extend it.
  */
-public class JiLuPopWindow3 extends Dialog {
+public class JiLuPopWindow3 extends ObservingDialog {
     private AdminRoomActivity context;
     private BoxJiLuAdapter3 mAdapter;
     private List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private int page = 1;
     private int loadedPage = 0;
-    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -66,7 +65,7 @@ public class JiLuPopWindow3 extends Dialog {
         // The observer is attached only while the dialog is started. The isShowing check keeps a
         // dialog that is not showing from touching its views.
         // LiveData also redelivers any list it already holds as soon as it is observed.
-        jiLuObserver = list -> {
+        observeWhileStarted(context, roomViewModel.getJiLuBean(), list -> {
             if(isShowing()) {
                 loadedPage = page;
                 sm.finishLoadMore();
@@ -79,7 +78,7 @@ public class JiLuPopWindow3 extends Dialog {
                     mAdapter.addData(list);
                 }
             }
-        };
+        });
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -95,18 +94,6 @@ public class JiLuPopWindow3 extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "", "3");
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {

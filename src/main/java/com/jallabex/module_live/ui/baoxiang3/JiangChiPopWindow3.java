@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.jallabex.module_live.adapter.BoxJiangChiAdapter3;
 import com.jallabex.module_live.model.BoxJiangChiBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -25,13 +25,12 @@ import java.util.List;
 /**
  * Bottom-sheet dialog that shows the prize pool of box tid in a four-column grid.
  */
-public class JiangChiPopWindow3 extends Dialog {
+public class JiangChiPopWindow3 extends ObservingDialog {
     private AdminRoomActivity context;
     private BoxJiangChiAdapter3 mAdapter;
     private List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private String tid;
-    private Observer<List<BoxJiangChiBean>> jiangChiObserver;
 
     public JiangChiPopWindow3(@NonNull Context context, RoomViewModel roomViewModel, String tid) {
         super(context, R.style.myChooseDialog);
@@ -59,24 +58,12 @@ public class JiangChiPopWindow3 extends Dialog {
         // the scroll position resets on every update. The observer is attached only while the
         // dialog is started and has no isShowing guard, and it gets any list LiveData already
         // holds as soon as it is attached.
-        jiangChiObserver = list -> {
+        observeWhileStarted(context, roomViewModel.getJiangChiBean(), list -> {
             mAdapter = new BoxJiangChiAdapter3(list);
             rv.setLayoutManager(new GridLayoutManager(context, 4));
             rv.setAdapter(mAdapter);
-        };
+        });
 
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        roomViewModel.getJiangChiBean().observe(context, jiangChiObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        roomViewModel.getJiangChiBean().removeObserver(jiangChiObserver);
     }
 
     private void setWidows() {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.jallabex.module_live.adapter.ShouQiBangAdapter3;
 import com.jallabex.module_live.model.ShouQiBangBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
 import com.jallabex.module_live.ui.room.RoomViewModel;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -29,14 +29,13 @@ import java.util.List;
  * Bottom-sheet ranking list in a single column (span count 1). It pages the same way as the record
  * dialog.
  */
-public class SQBPopWindow3 extends Dialog {
+public class SQBPopWindow3 extends ObservingDialog {
     private AdminRoomActivity context;
     private ShouQiBangAdapter3 mAdapter;
     private List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
     private RoomViewModel roomViewModel;
     private int page = 1;
     private int loadedPage = 0;
-    private Observer<List<ShouQiBangBean>> sqbObserver;
 
     public SQBPopWindow3(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -64,7 +63,7 @@ public class SQBPopWindow3 extends Dialog {
         // The observer is attached only while the dialog is started, and the isShowing check stops
         // a dialog that is not showing from updating its views. A list LiveData already holds is
         // delivered as soon as the observer is attached.
-        sqbObserver = list -> {
+        observeWhileStarted(context, roomViewModel.getShouQiBangBean(), list -> {
             if(isShowing()) {
                 loadedPage = page;
                 sm.finishLoadMore();
@@ -77,7 +76,7 @@ public class SQBPopWindow3 extends Dialog {
                     mAdapter.addData(list);
                 }
             }
-        };
+        });
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -93,18 +92,6 @@ public class SQBPopWindow3 extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", "2");
             }
         });
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        roomViewModel.getShouQiBangBean().observe(context, sqbObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        roomViewModel.getShouQiBangBean().removeObserver(sqbObserver);
     }
 
     private void setWidows() {

@@ -9,23 +9,20 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.adapter.SLuckListAdapter;
 import com.jallabex.module_live.databinding.DialogLuckList4Binding;
-import com.jallabex.module_live.model.ShouQiBangBean;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-
-import java.util.ArrayList;
 
 /**
  * 守祈榜
  */
-public class LuckListDialog4 extends Dialog {
+public class LuckListDialog4 extends ObservingDialog {
 
     public AdminRoomActivity activity;
 
@@ -42,8 +39,6 @@ public class LuckListDialog4 extends Dialog {
     private DialogLuckList4Binding binding;
 
     private int box_type = 0;
-
-    private Observer<ArrayList<ShouQiBangBean>> rankObserver;
 
     public LuckListDialog4(AdminRoomActivity activity, int box_type) {
         super(activity, R.style.myChooseDialog);
@@ -89,7 +84,7 @@ public class LuckListDialog4 extends Dialog {
         binding.ivBack.setOnClickListener(view -> dismiss());
         // The activity is the owner; onStart attaches this observer and onStop removes it.
         // LiveData also hands over its latest value as soon as it is observed.
-        rankObserver = beans -> {
+        observeWhileStarted(activity, activity.viewModel.getShouQiBangBean(), beans -> {
             loadedPage = page;
 
             // Both are stopped because the same callback answers both refresh and load-more.
@@ -100,7 +95,7 @@ public class LuckListDialog4 extends Dialog {
             }else{
                 sLuckListAdapter.addData(beans);
             }
-        };
+        });
 
         binding.smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -121,22 +116,6 @@ public class LuckListDialog4 extends Dialog {
             }
         });
 
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (rankObserver != null) {
-            activity.viewModel.getShouQiBangBean().observe(activity, rankObserver);
-        }
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (rankObserver != null) {
-            activity.viewModel.getShouQiBangBean().removeObserver(rankObserver);
-        }
     }
 
 

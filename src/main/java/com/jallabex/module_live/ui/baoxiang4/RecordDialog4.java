@@ -9,21 +9,20 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.adapter.RecordDialog4Adapter;
 import com.jallabex.module_live.databinding.DialogRecord4Binding;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
+import com.jallabex.module_live.view.ObservingDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 记录
  */
-public class RecordDialog4 extends Dialog {
+public class RecordDialog4 extends ObservingDialog {
 
     public AdminRoomActivity activity;
 
@@ -34,10 +33,6 @@ public class RecordDialog4 extends Dialog {
     private int loadedPage = 0;
 
     private DialogRecord4Binding binding;
-
-    private Runnable observeJiLu;
-
-    private Runnable unobserveJiLu;
 
     public RecordDialog4(AdminRoomActivity activity) {
         super(activity, R.style.myChooseDialog);
@@ -84,7 +79,7 @@ public class RecordDialog4 extends Dialog {
         binding.ivBack.setOnClickListener(view -> dismiss());
        // Page 1 replaces the list and any later page appends, so page must change before each
        // request. The observer is attached while the dialog is shown and removed when it stops.
-       prepareJiLu(activity.viewModel.getJiLuBean(),beans -> {
+       observeWhileStarted(activity, activity.viewModel.getJiLuBean(),beans -> {
            loadedPage = page;
            binding.smart.finishRefresh();
            binding.smart.finishLoadMore();
@@ -111,23 +106,6 @@ public class RecordDialog4 extends Dialog {
             }
         });
 
-    }
-
-    private <T> void prepareJiLu(LiveData<T> data, Observer<T> observer) {
-        observeJiLu = () -> data.observe(activity, observer);
-        unobserveJiLu = () -> data.removeObserver(observer);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        observeJiLu.run();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        unobserveJiLu.run();
     }
 
 

@@ -9,22 +9,21 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 
 import com.jallabex.module_live.R;
 import com.jallabex.module_live.databinding.DialogShuoming4Binding;
 import com.jallabex.module_live.ui.room.AdminRoomActivity;
+import com.jallabex.module_live.view.ObservingDialog;
 
 /**
  * 宝箱说明
  */
-public class ShuomingDialog4 extends Dialog {
+public class ShuomingDialog4 extends ObservingDialog {
 
     public AdminRoomActivity activity;
 
     private DialogShuoming4Binding binding;
 
-    private final Observer<String> guizheObserver = s -> binding.tvContent.setText(s);
     /**
      * Passed on unchanged to the note request. This dialog never parses it.
      */
@@ -62,19 +61,8 @@ public class ShuomingDialog4 extends Dialog {
         // The request goes out before the observer is attached. LiveData delivers the text
         // whenever it is set, including a value that is already present.
         activity.viewModel.get_box_note(box_type);
+        observeWhileStarted(activity, activity.viewModel.getGuizheString(), s -> binding.tvContent.setText(s));
         binding.ivBack.setOnClickListener(view -> dismiss());
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        activity.viewModel.getGuizheString().observe(activity, guizheObserver);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        activity.viewModel.getGuizheString().removeObserver(guizheObserver);
     }
 
 
