@@ -227,35 +227,25 @@ class RealNameActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBind
     }
 
     private fun uploadFile() {
-        listPos.clear()
-        showLoading()
-        Thread {
-            val list = mutableListOf<MultipartBody.Part>()
-            if (!TextUtils.isEmpty(pic1)) {
-                val file = Luban.with(this).load(pic1).get()[0]
-                val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-                list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
-                runOnUiThread {
-                    listPos.add(0)
-                    isFront = true
-                }
-            }
-            runOnUiThread { getViewModel().uploadImages2(list) }
-        }.start()
-
+        uploadPicture(pic1, true)
     }
     private fun uploadFile2() {
+        uploadPicture(pic2, false)
+    }
+
+    /** Compresses the picture off the main thread, then uploads it as the front (true) or back side. */
+    private fun uploadPicture(pic: String, front: Boolean) {
         listPos.clear()
         showLoading()
         Thread {
             val list = mutableListOf<MultipartBody.Part>()
-            if (!TextUtils.isEmpty(pic2)) {
-                val file = Luban.with(this).load(pic2).get()[0]
+            if (!TextUtils.isEmpty(pic)) {
+                val file = Luban.with(this).load(pic).get()[0]
                 val requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 list.add(MultipartBody.Part.createFormData("file[]", file.name, requestFile1))
                 runOnUiThread {
                     listPos.add(0)
-                    isFront = false
+                    isFront = front
                 }
             }
             runOnUiThread { getViewModel().uploadImages2(list) }

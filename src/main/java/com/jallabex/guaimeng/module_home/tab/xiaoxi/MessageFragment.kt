@@ -77,30 +77,27 @@ class MessageFragment : BaseDataBindingFragment<BaseViewModel, ViewDataBinding>(
                     val conversationList = ConversationUtils.convertV2TIMConversationList(
                         v2TIMConversationResult.conversationList)
                     msgAdapter.setNewData(conversationList)
-                    try {
-                        val smart = requireView().findViewById<SmartRefreshLayout>(R.id.smart)
-                        if (null != smart) {
-                            smart.finishRefresh()
-                            smart.finishLoadMore()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    finishSmart()
                 }
 
                 override fun onError(code: Int, desc: String) {
                     LogUtils.e("imsdk", "failure, code:$code, desc:$desc")
-                    try {
-                        val smart = requireView().findViewById<SmartRefreshLayout>(R.id.smart)
-                        if (null != smart) {
-                            smart.finishRefresh()
-                            smart.finishLoadMore()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    finishSmart()
                 }
             })
+    }
+
+    /** Ends the pull-to-refresh, whether the list came or not. */
+    private fun finishSmart() {
+        try {
+            val smart = requireView().findViewById<SmartRefreshLayout>(R.id.smart)
+            if (null != smart) {
+                smart.finishRefresh()
+                smart.finishLoadMore()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
 }
