@@ -345,6 +345,15 @@ public class ProfileTest {
         assertTrue(Host.await(() -> "录音君".equals(((TextView) edit.findViewById(R.id.textSend)).getText().toString()), 5000));
         Host.scrollTo(edit.findViewById(R.id.rl_recording));
         Host.click(edit.findViewById(R.id.rl_recording));
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        Host.click(cancelled.findViewById(R.id.iv_recording)); // start, then 取消: the clock stops with the dialog
+        Host.click(cancelled.findViewById(R.id.tv_cancel));
+        TextView clock = cancelled.findViewById(R.id.tv_seconds);
+        String stopped = clock.getText().toString();
+        Thread.sleep(1200);
+        Host.idle();
+        assertEquals(stopped, clock.getText().toString());
+        Host.click(edit.findViewById(R.id.rl_recording));
         Dialog recording = ShadowDialog.getLatestDialog();
         Host.click(recording.findViewById(R.id.iv_recording)); // start
         Thread.sleep(300);
@@ -658,7 +667,14 @@ public class ProfileTest {
         int selected = ((TextView) row(strip, 0).findViewById(R.id.tv_title)).getCurrentTextColor();
         assertTrue(selected != ((ColorDrawable) strip.getBackground()).getColor());
 
+        ApiServer.Handler takeOff = Host.handler(server, "user/cancel_user_decorate");
+        server.on("user/cancel_user_decorate", r -> { // a slow answer: the mount is tapped again before it comes
+            server.state().wait(1500);
+            return takeOff.handle(r);
+        });
         Host.click(row(mounts, 0));
+        Host.click(row(mounts, 0)); // it is off now, so this tap wears it again
+        assertTrue(Host.await(() -> "装扮成功".equals(Host.toast()), 5000));
         assertTrue(Host.await(() -> userDecoration("10705", "701").get("is_using").getAsInt() == 2, 5000));
         assertTrue(Host.await(() -> "已取消装扮".equals(Host.toast()), 5000));
 

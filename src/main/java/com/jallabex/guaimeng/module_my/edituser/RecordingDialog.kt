@@ -57,6 +57,8 @@ class RecordingDialog : Dialog {
 
     private fun initView() {
         binding.tvCancel.setOnClickListener { dismiss() }
+        // However the dialog goes, a recording still running is stopped with it.
+        setOnDismissListener { if (isStartAudio == 1) stopAudio() }
         binding.ivRecording.setOnClickListener {
             // Once finished (state 2), taps on the icon are ignored; the re-record button starts
             // again.

@@ -59,12 +59,12 @@ class ZhuangBanFragment : BaseDataBindingFragment<ZhuangBanViewModel,FragmentZhu
             if (zhungBanBean.is_using==1){
                 //取消使用
                 viewModel.cancel_user_decorate(zhungBanBean.udid) //1使用 2未使用
-                (this.adapter.data[position] as ZhungBanBean).is_using = 1
+                (this.adapter.data[position] as ZhungBanBean).is_using = 2
                 EventBus.getDefault().post(adapter.data[position])
             }else{
                 // 设置使用
                 viewModel.set_user_decorate(zhungBanBean.udid)
-                (this.adapter.data[position] as ZhungBanBean).is_using = 2
+                (this.adapter.data[position] as ZhungBanBean).is_using = 1
                 EventBus.getDefault().post(adapter.data[position])
             }
 

@@ -3,6 +3,7 @@ package com.jallabex.guaimeng.module_my.gh.main.sub
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallabex.guaimeng.R
 import com.jallabex.guaimeng.databinding.FragmentGhSubBinding
 import com.jallabex.guaimeng.module_my.gh.adapter.GHListAdapter
@@ -33,6 +34,9 @@ class GHSubFragment: BaseDataBindingFragment<GHSubViewModel,FragmentGhSubBinding
     override fun getLayoutId(): Int = R.layout.fragment_gh_sub
 
     override fun initView() {
+        mDataBinding.rvView.layoutManager = LinearLayoutManager(activity)
+        ghListAdapter = GHListAdapter()
+        mDataBinding.rvView.adapter = ghListAdapter
     }
 
     override fun initData() {
