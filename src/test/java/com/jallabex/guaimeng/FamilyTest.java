@@ -136,11 +136,7 @@ public class FamilyTest {
         families.mDataBinding.etContent.setText("星河");
         families.mDataBinding.etContent.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(Host.await(() -> families.ghListAdapter.getData().size() == 1, 5000));
-        ApiServer.Handler info = Host.handler(server, "guild/get_guild_info");
-        server.on("guild/get_guild_info", r -> { // a slow answer: the page is tapped before the family's details come
-            server.state().wait(1500);
-            return info.handle(r);
-        });
+        ApiServer.Handler info = Host.slow(server, "guild/get_guild_info"); // the page is tapped before the family's details come
         GHHomeActivity home;
         try {
             Host.click(row(families.mDataBinding.rvContainer, "星河家族"));
@@ -327,11 +323,7 @@ public class FamilyTest {
     @Test
     public void job64_aMemberAppliesToAFamilyRoom() throws Exception {
         Host.signIn(server, "10911");
-        ApiServer.Handler deacon = Host.handler(server, "guild/user_is_deacon");
-        server.on("guild/user_is_deacon", r -> { // a slow answer on the role: the rooms are tapped before it comes
-            server.state().wait(1500);
-            return deacon.handle(r);
-        });
+        ApiServer.Handler deacon = Host.slow(server, "guild/user_is_deacon"); // the rooms are tapped before the role comes
         GHHomeActivity home;
         Activity next;
         try {

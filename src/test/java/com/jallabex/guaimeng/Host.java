@@ -192,6 +192,16 @@ public final class Host {
         return ((Map<String, ApiServer.Handler>) routes.get(server)).get(path);
     }
 
+    /** Makes the server answer an endpoint 1.5 s late, so a test can tap before the answer; returns the handler to put back. */
+    public static ApiServer.Handler slow(ApiServer server, String path) throws Exception {
+        ApiServer.Handler answer = handler(server, path);
+        server.on(path, r -> {
+            server.state().wait(1500);
+            return answer.handle(r);
+        });
+        return answer;
+    }
+
     /** The text of the latest toast, or null. */
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();

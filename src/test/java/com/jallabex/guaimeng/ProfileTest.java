@@ -667,11 +667,7 @@ public class ProfileTest {
         int selected = ((TextView) row(strip, 0).findViewById(R.id.tv_title)).getCurrentTextColor();
         assertTrue(selected != ((ColorDrawable) strip.getBackground()).getColor());
 
-        ApiServer.Handler takeOff = Host.handler(server, "user/cancel_user_decorate");
-        server.on("user/cancel_user_decorate", r -> { // a slow answer: the mount is tapped again before it comes
-            server.state().wait(1500);
-            return takeOff.handle(r);
-        });
+        Host.slow(server, "user/cancel_user_decorate"); // the mount is tapped again before the answer comes
         Host.click(row(mounts, 0));
         Host.click(row(mounts, 0)); // it is off now, so this tap wears it again
         assertTrue(Host.await(() -> "装扮成功".equals(Host.toast()), 5000));
